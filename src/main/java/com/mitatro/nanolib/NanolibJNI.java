@@ -1401,6 +1401,7 @@ public class NanolibJNI {
    */
   private final static native void swig_module_init();
   static {
+    System.loadLibrary("nanolibjni");
     swig_module_init();
   }
 }

@@ -1,0 +1,50 @@
+package com.mitatro.nanolib;
+
+/**
+ * Modbus serial retry options; the native type has no members.
+ */
+public class ModbusSerialRetryOptions {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  protected ModbusSerialRetryOptions(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(ModbusSerialRetryOptions obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected static long swigRelease(ModbusSerialRetryOptions obj) {
+    long ptr = 0;
+    if (obj != null) {
+      if (!obj.swigCMemOwn)
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
+      ptr = obj.swigCPtr;
+      obj.swigCMemOwn = false;
+      obj.delete();
+    }
+    return ptr;
+  }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        NanolibJNI.delete_ModbusSerialRetryOptions(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+  public ModbusSerialRetryOptions() {
+    this(NanolibJNI.new_ModbusSerialRetryOptions(), true);
+  }
+
+}
