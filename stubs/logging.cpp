@@ -16,9 +16,10 @@ static int logLevel = Info;
 static int logModule = NanolibCore;
 static NlcLoggingCallback *logCallback = nullptr;
 
+const char *const logLevelNames[7] = {"trace", "debug", "info", "warning", "error", "critical", "off"};
+const char *const logModuleNames[6] = {"core", "canopen", "modbus", "ethercat", "rest", "usb"};
+
 void nlog(int module, int level, const std::string &message) {
-  static const char *loggers[] = {"core", "canopen", "modbus", "ethercat", "rest", "usb"};  // as LogModuleConverter
-  static const char *levels[] = {"trace", "debug", "info", "warning", "error", "critical"};
   std::lock_guard<std::recursive_mutex> lock(logMutex);
   if (!logCallback || module != logModule || level < logLevel || level >= Off || module < 0 || module > NanolibUSB)
     return;
@@ -30,8 +31,8 @@ void nlog(int module, int level, const std::string &message) {
   char when[40];
   size_t n = strftime(when, sizeof when, "%Y-%m-%d %H:%M:%S", &tm);
   snprintf(when + n, sizeof when - n, ".%03u", unsigned(ms % 1000));
-  std::string line = std::string("[") + when + "] [" + loggers[module] + "] [" + levels[level] + "] " + message;
-  upcall(logCallback, message, line, loggers[module], level, ms, uint64_t(syscall(SYS_gettid)));
+  std::string line = std::string("[") + when + "] [" + logModuleNames[module] + "] [" + logLevelNames[level] + "] " + message;
+  upcall(logCallback, message, line, logModuleNames[module], level, ms, uint64_t(syscall(SYS_gettid)));
 }
 
 }  // namespace nlc

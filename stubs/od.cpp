@@ -74,6 +74,8 @@ static const TypeRow *findType(int code) {
 }
 static const TypeRow &type(int code) { return findType(code) ? *findType(code) : types[std::size(types) - 1]; }
 static bool numeric(int code) { return strchr("usrb", type(code).kind); }
+unsigned bitLengthOf(int code) { return type(code).bits; }
+bool isSignedType(int code) { return type(code).kind == 's'; }
 static bool same(const std::string &a, const std::string &b) {
   return a.size() == b.size() && std::equal(a.begin(), a.end(), b.begin(), [](char x, char y) {
            return tolower(x) == tolower(y);
@@ -285,10 +287,9 @@ static bool readAs(ObjectDictionary *od, OdIndex i, ObjectSubEntry *&s, Obj &o, 
 }
 // An object's value as its entry's type says: sign-extended from the entry's bit length for signed types.
 static int64_t value(const ObjectSubEntry &s, const Obj &o) {
-  uint64_t u = 0;
-  for (size_t k = 0; k < o.data.size() && k < 8; k++) u |= uint64_t(o.data[k]) << (8 * k);
-  if (type(s.dataType).kind == 's' && s.bitLength < 64 && (u >> (s.bitLength - 1)) & 1) u |= ~uint64_t(0) << s.bitLength;
-  return int64_t(u);
+  Obj typed = o;
+  typed.dataType = s.dataType, typed.bitLength = s.bitLength;
+  return typed.number();
 }
 static bool number(ObjectDictionary *od, OdIndex i, int64_t &v, Result &err) {
   ObjectSubEntry *s;

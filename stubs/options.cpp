@@ -267,12 +267,11 @@ JFN(jlong, busHwOptionsDefaults_1get)(JNIEnv *, jclass) { return jptr(global<bus
 
 // ---- log level and module names ----
 struct Converter {};
-#define CONVERTER(Cls, ...)                                                                     \
+#define CONVERTER(Cls, names)                                                                   \
   JFN(jlong, new_1##Cls)(JNIEnv *, jclass) { return jptr(new Converter()); }                    \
   JFN(void, delete_1##Cls)(JNIEnv *, jclass, jlong p) { delete ptr<Converter>(p); }             \
   JFN(jstring, Cls##_1toString)(JNIEnv * env, jclass, jint i) {                                 \
-    static const Names n{__VA_ARGS__};                                                          \
-    return jstr(env, i >= 0 && i < static_cast<int>(n.size()) ? n[i] : "unknown " + std::to_string(i)); \
+    return jstr(env, i >= 0 && i < int(std::size(names)) ? names[i] : "unknown " + std::to_string(i)); \
   }
-CONVERTER(LogLevelConverter, "trace", "debug", "info", "warning", "error", "critical", "off")
-CONVERTER(LogModuleConverter, "core", "canopen", "modbus", "ethercat", "rest", "usb")
+CONVERTER(LogLevelConverter, logLevelNames)
+CONVERTER(LogModuleConverter, logModuleNames)

@@ -2,41 +2,22 @@
 // The simulated rig: its bus hardware, the drives on each bus with their objects, the Profinet devices.
 #include "stub.h"
 
+#include <algorithm>
 #include <cstdio>
 
 namespace nlc {
-
-static bool isSigned(int t) {
-  return t == Integer8 || t == Integer16 || t == Integer24 || t == Integer32 || t == Integer40 || t == Integer48 ||
-         t == Integer56 || t == Integer64;
-}
 
 int64_t Obj::number() const {
   uint64_t v = 0;
   for (size_t i = 0; i < data.size() && i < 8; i++) v |= uint64_t(data[i]) << (8 * i);
   unsigned bits = bitLength ? bitLength : unsigned(8 * std::min<size_t>(data.size(), 8));
-  if (isSigned(dataType) && bits < 64 && (v >> (bits - 1)) & 1) v |= ~uint64_t(0) << bits;
+  if (isSignedType(dataType) && bits < 64 && (v >> (bits - 1)) & 1) v |= ~uint64_t(0) << bits;
   return int64_t(v);
 }
 
 void Obj::setNumber(int64_t v) {
   data.assign((bitLength + 7) / 8, 0);
   for (size_t i = 0; i < data.size(); i++) data[i] = uint8_t(uint64_t(v) >> (8 * i));
-}
-
-static unsigned bitsOf(int t) {
-  switch (t) {
-    case Boolean: return 1;
-    case Integer8: case Unsigned8: return 8;
-    case Integer16: case Unsigned16: return 16;
-    case Integer24: case Unsigned24: return 24;
-    case Integer32: case Unsigned32: case Real32: return 32;
-    case Integer40: case Unsigned40: return 40;
-    case Integer48: case Unsigned48: return 48;
-    case Integer56: case Unsigned56: return 56;
-    case Integer64: case Unsigned64: case Real64: return 64;
-    default: return 0;
-  }
 }
 
 Obj *Drive::find(OdIndex i) {
@@ -46,7 +27,7 @@ Obj *Drive::find(OdIndex i) {
 
 Obj &Drive::put(uint16_t index, uint8_t sub, int dataType, int access, int64_t value) {
   Obj &o = objects[uint32_t(index) << 8 | sub];
-  o.index = index, o.subIndex = sub, o.dataType = dataType, o.access = access, o.bitLength = bitsOf(dataType);
+  o.index = index, o.subIndex = sub, o.dataType = dataType, o.access = access, o.bitLength = bitLengthOf(dataType);
   o.setNumber(value);
   return o;
 }

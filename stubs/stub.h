@@ -162,6 +162,8 @@ void upcall(SamplerNotify *cb, const ResultVoid &lastError, int state, SampleDat
 
 // ---- logging (logging.cpp): the stand-in logs what it does under its module ----
 void nlog(int module, int level, const std::string &message);
+// The names of the LogLevel values Trace..Off and of the LogModule values (logging.cpp).
+extern const char *const logLevelNames[7], *const logModuleNames[6];
 
 // ---- option names and their value names (options.cpp) ----
 // "" when `name` is an option of some bus and `value` one it takes; otherwise what is wrong.
@@ -232,5 +234,8 @@ bool writeNumber(DeviceHandle h, OdIndex i, int64_t value, unsigned bitLength, R
 bool writeBytes(DeviceHandle h, OdIndex i, const ByteVector &data, Result &err);
 std::string hex(OdIndex i);  // "0x6040:00"
 int moduleOf(const BusHardwareId &bus);  // the LogModule of a bus's protocol
+// CiA 301 data types (od.cpp): bit length (0 for strings, domains and structures) and signedness.
+unsigned bitLengthOf(int dataType);
+bool isSignedType(int dataType);
 
 }  // namespace nlc
