@@ -9,7 +9,7 @@ public class Example {
     BusHardwareId canBus = null;
     for (BusHardwareId id : hardware.getResult()) {
       System.out.println("  " + id.getName() + " (" + id.getBusHardware() + ", " + id.getProtocol() + ")");
-      if (canBus == null && id.getProtocol().equals(Nanolib.BUS_HARDWARE_ID_PROTOCOL_CANOPEN)) canBus = id;
+      if (canBus == null && id.getProtocol().equals(Nanolib.BUS_HARDWARE_ID_PROTOCOL_CANOPEN)) canBus = new BusHardwareId(id);
     }
     if (canBus == null) throw new IllegalStateException("no CANopen bus hardware found");
 
@@ -31,7 +31,7 @@ public class Example {
     }));
     if (scan.getResult().isEmpty()) throw new IllegalStateException("no drive found on " + canBus.getName());
 
-    DeviceId first = scan.getResult().get(0);
+    DeviceId first = new DeviceId(scan.getResult().get(0));
     DeviceHandle drive = check("add " + first, accessor.addDevice(first)).getResult();
     check("connect", accessor.connectDevice(drive));
     System.out.println("  name: " + check("read name", accessor.getDeviceName(drive)).getResult());

@@ -38,7 +38,7 @@ public class AccessorTest {
 
   private BusHardwareId bus(String hardware, String protocol) {
     for (BusHardwareId b : acc.listAvailableBusHardware().getResult())
-      if (b.getBusHardware().equals(hardware) && b.getProtocol().equals(protocol)) return b;
+      if (b.getBusHardware().equals(hardware) && b.getProtocol().equals(protocol)) return new BusHardwareId(b);
     throw new AssertionError("no " + hardware + " / " + protocol);
   }
 
@@ -124,7 +124,7 @@ public class AccessorTest {
     ok(r);
     assertEquals(Arrays.asList("Start", "FoundDevice 1", "Progress 50", "FoundDevice 2", "Progress 100", "Finished"),
         events);
-    DeviceId second = r.getResult().get(1);
+    DeviceId second = new DeviceId(r.getResult().get(1));
     assertTrue(second.getBusHardwareId().equals(can));
     assertEquals(2, second.getDeviceId());
     assertFalse(second.getDescription().isEmpty());
@@ -133,7 +133,7 @@ public class AccessorTest {
   @Test
   public void addsConnectsAndRemovesDevices() {
     BusHardwareId can = open(peak(), canOptions());
-    DeviceId id = acc.scanDevices(can, null).getResult().get(1);
+    DeviceId id = new DeviceId(acc.scanDevices(can, null).getResult().get(1));
     DeviceHandle h = add(id);
     assertTrue(id.equals(acc.getDeviceId(h).getResult()));
     assertTrue(acc.getDeviceIds().getResult().stream().anyMatch(id::equals));

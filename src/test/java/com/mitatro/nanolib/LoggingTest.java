@@ -26,7 +26,7 @@ public class LoggingTest {
     NanoLibAccessor acc = Nanolib.getNanoLibAccessor();
     BusHardwareId bus = null;
     for (BusHardwareId id : acc.listAvailableBusHardware().getResult())
-      if (id.getBusHardware().equals(Nanolib.BUS_HARDWARE_ID_IXXAT)) bus = id;
+      if (id.getBusHardware().equals(Nanolib.BUS_HARDWARE_ID_IXXAT)) bus = new BusHardwareId(id);
     CanBus can = Nanolib.getBusHwOptionsDefaults().getCanBus();
     BusHardwareOptions options = new BusHardwareOptions();
     options.addOption(can.getBAUD_RATE_OPTIONS_NAME(), can.getBaudRate().getBAUD_RATE_500K());

@@ -18,7 +18,7 @@ public class ObjectDictionaryTest {
   @Before
   public void connect() {
     for (BusHardwareId b : acc.listAvailableBusHardware().getResult())
-      if (b.getBusHardware().equals(Nanolib.BUS_HARDWARE_ID_PEAK)) bus = b;
+      if (b.getBusHardware().equals(Nanolib.BUS_HARDWARE_ID_PEAK)) bus = new BusHardwareId(b);
     CanBus can = new BusHwOptionsDefault().getCanBus();
     BusHardwareOptions options = new BusHardwareOptions();
     options.addOption(can.getBAUD_RATE_OPTIONS_NAME(), can.getBaudRate().getBAUD_RATE_1000K());

@@ -13,7 +13,7 @@ public class ProfinetTest {
 
   private BusHardwareId hardware(boolean network) {
     for (BusHardwareId id : accessor.listAvailableBusHardware().getResult())
-      if (id.getBusHardware().equals(Nanolib.BUS_HARDWARE_ID_NETWORK) == network) return id;
+      if (id.getBusHardware().equals(Nanolib.BUS_HARDWARE_ID_NETWORK) == network) return new BusHardwareId(id);
     throw new AssertionError("no such bus hardware");
   }
 

@@ -40,7 +40,7 @@ public class UploadTest {
   @Before
   public void connect() {
     for (BusHardwareId id : acc.listAvailableBusHardware().getResult())
-      if (id.getBusHardware().equals(Nanolib.BUS_HARDWARE_ID_ZK_USB_CAN)) bus = id;
+      if (id.getBusHardware().equals(Nanolib.BUS_HARDWARE_ID_ZK_USB_CAN)) bus = new BusHardwareId(id);
     CanBus can = Nanolib.getBusHwOptionsDefaults().getCanBus();
     BusHardwareOptions options = new BusHardwareOptions();
     options.addOption(can.getBAUD_RATE_OPTIONS_NAME(), can.getBaudRate().getBAUD_RATE_1000K());
