@@ -6,7 +6,6 @@ namespace nlc {
 namespace {
 
 struct NanoLibAccessor {} accessor;  // the one accessor; the library owns it
-using Lock = std::lock_guard<std::recursive_mutex>;
 
 bool isCan(const BusHardwareId &b) { return b.protocol == hw::PROTOCOL_CANOPEN; }
 bool isEcat(const BusHardwareId &b) { return b.protocol == hw::PROTOCOL_ETHERCAT; }
@@ -80,7 +79,7 @@ void boot(Drive &d, bool application) {
 
 // Reads one object of a connected device and converts it into a result of type R.
 template <class R, class F> jlong readAs(DeviceHandle h, OdIndex i, F convert) {
-  Lock lock(rig().mutex);
+  LOCK;
   R r;
   Obj o;
   if (readObject(h, i, o, r)) convert(o, r);
@@ -107,14 +106,6 @@ void decimal(const Obj &o, ResultString &r) {
 
 using namespace nlc;
 
-// A reference argument from Java; null throws NullPointerException as a generated binding does.
-#define ARG(T, name, p)                                                       \
-  if (!p) {                                                                   \
-    throwJava(env, "java/lang/NullPointerException", #T " reference is null"); \
-    return 0;                                                                 \
-  }                                                                           \
-  const T &name = *ptr<T>(p)
-#define LOCK Lock lock(rig().mutex)
 #define ACC(ret, name, ...) JFN(ret, NanoLibAccessor_1##name)(JNIEnv * env, jclass, jlong, jobject, ##__VA_ARGS__)
 
 JFN(jlong, getNanoLibAccessor)(JNIEnv *, jclass) { return jptr(&accessor); }

@@ -36,12 +36,6 @@ struct OdLibrary { std::vector<std::unique_ptr<ObjectDictionary>> dicts; };
 static OdLibrary library;                                 // the one library; Java wraps it with false
 static std::map<uint32_t, ObjectDictionary *> assigned;  // by DeviceHandle id
 
-#define LOCK std::lock_guard<std::recursive_mutex> lock(rig().mutex)
-// A by-reference argument; a null one throws as SWIG does.
-#define ARG(T, name, p)                                                                   \
-  T *name = ptr<T>(p);                                                                    \
-  if (!name) return throwJava(env, "java/lang/NullPointerException", #T " is null"), 0
-
 // ---- CiA 301 data types: code, name, bit length, kind (u/s unsigned/signed, r real, b boolean, t text or bytes,
 // c structure, - other) ----
 struct TypeRow { int code; const char *name; unsigned bits; char kind; };
@@ -374,17 +368,17 @@ JFN(jlong, NanoLibAccessor_1assignObjectDictionary)(JNIEnv *env, jclass, jlong, 
   ARG(DeviceHandle, h, ph);
   ARG(ObjectDictionary, od, pod);
   LOCK;
-  if (!rig().devices.count(h->id)) return fail<ResultObjectDictionary>(GeneralError, "no device with handle " + std::to_string(h->id));
-  assign(h->id, od);
-  return ok<ResultObjectDictionary>(od);
+  if (!rig().devices.count(h.id)) return fail<ResultObjectDictionary>(GeneralError, "no device with handle " + std::to_string(h.id));
+  assign(h.id, &od);
+  return ok<ResultObjectDictionary>(&od);
 }
 
 JFN(jlong, NanoLibAccessor_1getAssignedObjectDictionary)(JNIEnv *env, jclass, jlong, jobject, jlong ph, jobject) {
   ARG(DeviceHandle, h, ph);
   LOCK;
-  auto it = assigned.find(h->id);
-  if (it == assigned.end() || !rig().devices.count(h->id))
-    return fail<ResultObjectDictionary>(GeneralError, "no object dictionary is assigned to device handle " + std::to_string(h->id));
+  auto it = assigned.find(h.id);
+  if (it == assigned.end() || !rig().devices.count(h.id))
+    return fail<ResultObjectDictionary>(GeneralError, "no object dictionary is assigned to device handle " + std::to_string(h.id));
   return ok<ResultObjectDictionary>(it->second);
 }
 
@@ -393,7 +387,7 @@ JFN(jlong, NanoLibAccessor_1autoAssignObjectDictionary)(JNIEnv *env, jclass, jlo
   LOCK;
   ResultObjectDictionary r;
   Obj vendor, product;
-  if (!readObject(*h, {0x1018, 1}, vendor, r) || !readObject(*h, {0x1018, 2}, product, r)) return give(std::move(r));
+  if (!readObject(h, {0x1018, 1}, vendor, r) || !readObject(h, {0x1018, 2}, product, r)) return give(std::move(r));
   std::string dir = str(env, jdir), xml;
   std::error_code ec;
   std::vector<std::string> files;
@@ -404,7 +398,7 @@ JFN(jlong, NanoLibAccessor_1autoAssignObjectDictionary)(JNIEnv *env, jclass, jlo
   for (auto &file : files) {
     // one already read from that file and free (or this device's), else a fresh read
     auto it = std::find_if(library.dicts.begin(), library.dicts.end(), [&](auto &d) {
-      return d->xmlFile == file && (!d->device || d->device == h->id || !rig().devices.count(d->device));
+      return d->xmlFile == file && (!d->device || d->device == h.id || !rig().devices.count(d->device));
     });
     std::unique_ptr<ObjectDictionary> fresh;
     try {
@@ -413,7 +407,7 @@ JFN(jlong, NanoLibAccessor_1autoAssignObjectDictionary)(JNIEnv *env, jclass, jlo
     ObjectDictionary *od = it != library.dicts.end() ? it->get() : fresh.get();
     if (!od || !describes(od, vendor.number(), product.number())) continue;
     if (fresh) library.dicts.push_back(std::move(fresh));
-    assign(h->id, od);
+    assign(h.id, od);
     return ok<ResultObjectDictionary>(od);
   }
   char ids[64];
@@ -441,11 +435,11 @@ JFN(jlong, OdLibrary_1addObjectDictionaryFromFile)(JNIEnv *env, jclass, jlong, j
 }
 JFN(jlong, OdLibrary_1addObjectDictionary_1_1SWIG_10)(JNIEnv *env, jclass, jlong, jobject, jlong pd, jobject, jstring path) {
   ARG(ByteVector, d, pd);
-  return add(std::string(d->begin(), d->end()), str(env, path));
+  return add(std::string(d.begin(), d.end()), str(env, path));
 }
 JFN(jlong, OdLibrary_1addObjectDictionary_1_1SWIG_11)(JNIEnv *env, jclass, jlong, jobject, jlong pd, jobject) {
   ARG(ByteVector, d, pd);
-  return add(std::string(d->begin(), d->end()), "");
+  return add(std::string(d.begin(), d.end()), "");
 }
 
 // ---- ObjectDictionary ----
@@ -467,8 +461,8 @@ JFN(jlong, ObjectDictionary_1getDeviceHandle)(JNIEnv *, jclass, jlong p, jobject
 }
 JFN(jlong, ObjectDictionary_1getObject)(JNIEnv *env, jclass, jlong p, jobject, jlong pi, jobject) {
   ARG(OdIndex, i, pi);
-  ObjectSubEntry *s = find(ptr<ObjectDictionary>(p), *i);
-  return s ? ok<ResultObjectSubEntry>(s) : fail<ResultObjectSubEntry>(ODDoesNotExist, absent(hex(*i)));
+  ObjectSubEntry *s = find(ptr<ObjectDictionary>(p), i);
+  return s ? ok<ResultObjectSubEntry>(s) : fail<ResultObjectSubEntry>(ODDoesNotExist, absent(hex(i)));
 }
 JFN(jlong, ObjectDictionary_1getObjectEntry)(JNIEnv *, jclass, jlong p, jobject, jint index) {
   auto &e = ptr<ObjectDictionary>(p)->entries;
@@ -479,17 +473,17 @@ JFN(jlong, ObjectDictionary_1getObjectEntry)(JNIEnv *, jclass, jlong p, jobject,
 #define OD_CALL(Name, call)                                                                        \
   JFN(jlong, ObjectDictionary_1##Name)(JNIEnv * env, jclass, jlong p, jobject, jlong pi, jobject) { \
     ARG(OdIndex, i, pi);                                                                           \
-    return call(ptr<ObjectDictionary>(p), *i);                                                     \
+    return call(ptr<ObjectDictionary>(p), i);                                                     \
   }
 OD_CALL(readNumber, readNumber) OD_CALL(readString, readString) OD_CALL(readBytes, readBytes)
 JFN(jlong, ObjectDictionary_1writeNumber)(JNIEnv *env, jclass, jlong p, jobject, jlong pi, jobject, jlong v) {
   ARG(OdIndex, i, pi);
-  return writeNumber(ptr<ObjectDictionary>(p), *i, v);
+  return writeNumber(ptr<ObjectDictionary>(p), i, v);
 }
 JFN(jlong, ObjectDictionary_1writeBytes)(JNIEnv *env, jclass, jlong p, jobject, jlong pi, jobject, jlong pd, jobject) {
   ARG(OdIndex, i, pi);
   ARG(ByteVector, d, pd);
-  return writeBytes(ptr<ObjectDictionary>(p), *i, *d);
+  return writeBytes(ptr<ObjectDictionary>(p), i, d);
 }
 // Sub 0 gives the count, then subs 1..n, each as its entry's type says.
 JFN(jlong, ObjectDictionary_1readNumberArray)(JNIEnv *, jclass, jlong p, jobject, jint index) {
@@ -554,7 +548,7 @@ JFN(jlong, ObjectSubEntry_1writeNumber)(JNIEnv *, jclass, jlong p, jobject, jlon
 JFN(jlong, ObjectSubEntry_1writeBytes)(JNIEnv *env, jclass, jlong p, jobject, jlong pd, jobject) {
   ARG(ByteVector, d, pd);
   ObjectSubEntry *s = ptr<ObjectSubEntry>(p);
-  return writeBytes(owner(s), where(s), *d);
+  return writeBytes(owner(s), where(s), d);
 }
 
 // ---- OdTypesHelper ----

@@ -60,17 +60,11 @@ static std::string nameProblem(const ProfinetDevice &d, const std::vector<Profin
   return "";
 }
 
-static bool nonNull(JNIEnv *env, std::initializer_list<jlong> ps) {
-  for (jlong p : ps)
-    if (!p) return throwJava(env, "java/lang/NullPointerException", "null argument"), false;
-  return true;
-}
-
 // Runs act(result, rig's device, its index, given device, all devices) on the device with the given
 // device's MAC address on hardware `id`; a MAC address that no device has fails.
 template <class F> static jlong onDevice(JNIEnv *env, jlong id, jlong dev, F act) {
-  if (!nonNull(env, {id, dev})) return 0;
-  std::lock_guard<std::recursive_mutex> lock(rig().mutex);
+  if (!ref<BusHardwareId>(env, id, "BusHardwareId") || !ref<ProfinetDevice>(env, dev, "ProfinetDevice")) return 0;
+  LOCK;
   ResultVoid r;
   const ProfinetDevice &d = *ptr<ProfinetDevice>(dev);
   if (auto *all = devicesOn(*ptr<BusHardwareId>(id), r)) {
@@ -86,8 +80,8 @@ template <class F> static jlong onDevice(JNIEnv *env, jlong id, jlong dev, F act
 }
 
 static jlong scan(JNIEnv *env, jlong id, const BusHardwareOptions *opts) {
-  if (!nonNull(env, {id})) return 0;
-  std::lock_guard<std::recursive_mutex> lock(rig().mutex);
+  if (!ref<BusHardwareId>(env, id, "BusHardwareId")) return 0;
+  LOCK;
   ResultVoid err;
   auto *all = devicesOn(*ptr<BusHardwareId>(id), err);
   if (!all) return fail<ResultProfinetDevices>(err.code, err.message);
@@ -109,19 +103,19 @@ JFN(void, delete_1ProfinetDCP)(JNIEnv *, jclass, jlong) {}  // nothing to free: 
 
 #define DCP_TIMEOUT(Get, Set, field)                                                          \
   JFN(jlong, ProfinetDCP_1##Get)(JNIEnv *, jclass, jlong p, jobject) {                        \
-    std::lock_guard<std::recursive_mutex> lock(rig().mutex);                                  \
+    LOCK;                                  \
     return ptr<ProfinetDCP>(p)->field;                                                        \
   }                                                                                           \
   JFN(void, ProfinetDCP_1##Set)(JNIEnv *, jclass, jlong p, jobject, jlong v) {                \
-    std::lock_guard<std::recursive_mutex> lock(rig().mutex);                                  \
+    LOCK;                                  \
     ptr<ProfinetDCP>(p)->field = uint32_t(v);                                                 \
   }
 DCP_TIMEOUT(getScanTimeout, setScanTimeout, scanTimeout)
 DCP_TIMEOUT(getResponseTimeout, setResponseTimeout, responseTimeout)
 
 JFN(jlong, ProfinetDCP_1isServiceAvailable)(JNIEnv *env, jclass, jlong, jobject, jlong id, jobject) {
-  if (!nonNull(env, {id})) return 0;
-  std::lock_guard<std::recursive_mutex> lock(rig().mutex);
+  if (!ref<BusHardwareId>(env, id, "BusHardwareId")) return 0;
+  LOCK;
   ResultVoid r;
   devicesOn(*ptr<BusHardwareId>(id), r);
   return give(std::move(r));
@@ -129,7 +123,7 @@ JFN(jlong, ProfinetDCP_1isServiceAvailable)(JNIEnv *env, jclass, jlong, jobject,
 
 JFN(jlong, ProfinetDCP_1scanProfinetDevices_1_1SWIG_10)(JNIEnv *env, jclass, jlong, jobject, jlong id, jobject,
                                                          jlong opts, jobject) {
-  if (!nonNull(env, {opts})) return 0;
+  if (!ref<BusHardwareOptions>(env, opts, "BusHardwareOptions")) return 0;
   return scan(env, id, ptr<BusHardwareOptions>(opts));
 }
 

@@ -7,10 +7,6 @@
 namespace nlc {
 namespace {
 
-bool isNull(JNIEnv *env, jlong p, const char *what) {
-  if (!p) throwJava(env, "java/lang/NullPointerException", std::string(what) + " is null");
-  return !p;
-}
 template <class R> jlong failed(JNIEnv *env, int code, jlong ex, jstring msg) {
   R *r = new R();
   r->fail(code, str(env, msg), static_cast<uint32_t>(ex));
@@ -19,13 +15,13 @@ template <class R> jlong failed(JNIEnv *env, int code, jlong ex, jstring msg) {
 // A value given by pointer: a copy, or for the object dictionary results the pointer itself.
 template <class R> jlong fromRef(JNIEnv *env, jlong p) {
   using V = decltype(R::value);
-  if (isNull(env, p, "result value")) return 0;
+  if (!ref<void>(env, p, "result value")) return 0;
   if constexpr (std::is_pointer_v<V>) return ok<R>(ptr<std::remove_pointer_t<V>>(p));
   else return ok<R>(*ptr<V>(p));
 }
 // A copy of any Result: the whole result when it is of the same type, otherwise its error part.
 template <class R> jlong copyOf(JNIEnv *env, jlong p) {
-  if (isNull(env, p, "result")) return 0;
+  if (!ref<Result>(env, p, "result")) return 0;
   const Result *s = ptr<Result>(p);
   if (auto same = dynamic_cast<const R *>(s)) return give(R(*same));
   R *r = new R();
@@ -61,7 +57,7 @@ JFN(jlong, Result_1getExErrorCode)(JNIEnv *, jclass, jlong p, jobject) { return 
   CTOR(R, n)(JNIEnv * env, jclass, jstring m, jint c, jlong ex) { return failed<R>(env, c, ex, m); }
 #define COPY(R, n) CTOR(R, n)(JNIEnv * env, jclass, jlong p, jobject) { return copyOf<R>(env, p); }
 #define TYPED_COPY(R, n) \
-  CTOR(R, n)(JNIEnv * env, jclass, jlong p, jobject) { return isNull(env, p, "result") ? 0 : give(R(*ptr<R>(p))); }
+  CTOR(R, n)(JNIEnv * env, jclass, jlong p, jobject) { return ref<R>(env, p, "result") ? give(R(*ptr<R>(p))) : 0; }
 #define BY_REF(R, n) CTOR(R, n)(JNIEnv * env, jclass, jlong p, jobject) { return fromRef<R>(env, p); }
 #define BY_VAL(R, n, J) CTOR(R, n)(JNIEnv *, jclass, J v) { return ok<R>(v); }
 #define EMPTY(R, n) CTOR(R, n)(JNIEnv *, jclass) { return give(R()); }

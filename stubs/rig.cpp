@@ -182,7 +182,7 @@ static Obj *object(DeviceHandle h, OdIndex i, Result &err, Device **dev = nullpt
 }
 
 bool readObject(DeviceHandle h, OdIndex i, Obj &out, Result &err) {
-  std::lock_guard<std::recursive_mutex> lock(rig().mutex);
+  LOCK;
   Device *d = nullptr;
   Obj *o = object(h, i, err, &d);
   if (!o) return false;
@@ -205,7 +205,7 @@ static Obj *writable(DeviceHandle h, OdIndex i, Result &err, Device **d) {
 }
 
 bool writeNumber(DeviceHandle h, OdIndex i, int64_t value, unsigned bitLength, Result &err) {
-  std::lock_guard<std::recursive_mutex> lock(rig().mutex);
+  LOCK;
   Device *d = nullptr;
   Obj *o = writable(h, i, err, &d);
   if (!o) return false;
@@ -222,7 +222,7 @@ bool writeNumber(DeviceHandle h, OdIndex i, int64_t value, unsigned bitLength, R
 }
 
 bool writeBytes(DeviceHandle h, OdIndex i, const ByteVector &data, Result &err) {
-  std::lock_guard<std::recursive_mutex> lock(rig().mutex);
+  LOCK;
   Device *d = nullptr;
   Obj *o = writable(h, i, err, &d);
   if (!o) return false;

@@ -148,13 +148,8 @@ static std::thread takeThread(Run *r) {
 
 using namespace nlc;
 
-// Java passes objects by reference as pointers; null throws NullPointerException.
-template <class T> static T *arg(JNIEnv *env, jlong p, const char *what) {
-  if (!p) throwJava(env, "java/lang/NullPointerException", std::string(what) + " is null");
-  return ptr<T>(p);
-}
 #define HANDLE(jh)                                           \
-  DeviceHandle *hp = arg<DeviceHandle>(env, jh, "device handle"); \
+  DeviceHandle *hp = ref<DeviceHandle>(env, jh, "device handle"); \
   if (!hp) return 0;                                         \
   DeviceHandle h = *hp;
 
@@ -167,9 +162,9 @@ JFN(void, delete_1SamplerInterface)(JNIEnv *, jclass, jlong) {}  // the one samp
 
 JFN(jlong, SamplerInterface_1configure)(JNIEnv *env, jclass, jlong, jobject, jlong jh, jobject, jlong jc, jobject) {
   HANDLE(jh)
-  const SamplerConfiguration *c = arg<SamplerConfiguration>(env, jc, "sampler configuration");
+  const SamplerConfiguration *c = ref<SamplerConfiguration>(env, jc, "sampler configuration");
   if (!c) return 0;
-  std::lock_guard<std::recursive_mutex> lock(rig().mutex);
+  LOCK;
   Result err;
   Run *r = runOf(h, err);
   if (!r || !connectedDevice(h, err)) return failed(r, err);
@@ -203,7 +198,7 @@ JFN(jlong, SamplerInterface_1start)(JNIEnv *env, jclass, jlong, jobject, jlong j
   SamplerNotify *cb = ptr<SamplerNotify>(jn);  // may be null
   std::thread old;
   {
-    std::lock_guard<std::recursive_mutex> lock(rig().mutex);
+    LOCK;
     Result err;
     Run *r = runOf(h, err);
     if (r && r->state == Running) err.fail(GeneralError, "the sampler is already running");
@@ -211,7 +206,7 @@ JFN(jlong, SamplerInterface_1start)(JNIEnv *env, jclass, jlong, jobject, jlong j
     old = takeThread(r);  // a run that ended on its own
   }
   if (old.joinable()) old.join();
-  std::lock_guard<std::recursive_mutex> lock(rig().mutex);
+  LOCK;
   Result err;
   Run *r = runOf(h, err);
   if (r && r->state == Running) err.fail(GeneralError, "the sampler is already running");
@@ -230,7 +225,7 @@ JFN(jlong, SamplerInterface_1stop)(JNIEnv *env, jclass, jlong, jobject, jlong jh
   HANDLE(jh)
   std::thread t;
   {
-    std::lock_guard<std::recursive_mutex> lock(rig().mutex);
+    LOCK;
     Result err;
     Run *r = runOf(h, err);
     if (!r) return failed(r, err);
@@ -246,7 +241,7 @@ JFN(jlong, SamplerInterface_1stop)(JNIEnv *env, jclass, jlong, jobject, jlong jh
 #define QUERY(Name, R, expr)                                                                \
   JFN(jlong, SamplerInterface_1##Name)(JNIEnv * env, jclass, jlong, jobject, jlong jh, jobject) { \
     HANDLE(jh)                                                                              \
-    std::lock_guard<std::recursive_mutex> lock(rig().mutex);                                \
+    LOCK;                                \
     Result err;                                                                             \
     Run *r = runOf(h, err);                                                                 \
     if (!r) return fail<R>(err.code, err.message);                                          \

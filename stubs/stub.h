@@ -23,6 +23,18 @@ template <class T> inline jlong jptr(T *p) { return reinterpret_cast<jlong>(p); 
 std::string str(JNIEnv *env, jstring s);                      // "" for null
 jstring jstr(JNIEnv *env, const std::string &s);
 void throwJava(JNIEnv *env, const char *cls, const std::string &msg); // e.g. java/lang/IndexOutOfBoundsException
+// A by-reference argument that Java passed as a pointer: null throws NullPointerException, as a generated
+// binding does, and gives null.
+template <class T> T *ref(JNIEnv *env, jlong p, const char *what) {
+  if (!p) throwJava(env, "java/lang/NullPointerException", std::string(what) + " is null");
+  return ptr<T>(p);
+}
+// In a native: `name` is the argument, or the native returns 0 after that exception.
+#define ARG(T, name, p)             \
+  T *name##Ptr = ref<T>(env, p, #T); \
+  if (!name##Ptr) return 0;          \
+  T &name = *name##Ptr
+#define LOCK std::lock_guard<std::recursive_mutex> lock(rig().mutex)
 
 // ---- enum numbers: CANopen CiA 301 where it gives them, otherwise declaration order ----
 enum NlcErrorCode { Success, GeneralError, BusUnavailable, CommunicationError, ProtocolError, ODDoesNotExist,

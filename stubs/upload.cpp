@@ -16,7 +16,7 @@ constexpr size_t BLOCK = 256;  // bytes sent per transfer step
 
 // The connected device's module, or -1 with `err` filled; `dev` names it. The rig is locked only for the check.
 static int moduleIfConnected(DeviceHandle h, Result &err, std::string &dev) {
-  std::lock_guard<std::recursive_mutex> lock(rig().mutex);
+  LOCK;
   Device *d = connectedDevice(h, err);
   if (d) dev = "device " + std::to_string(d->id.deviceId);
   return d ? moduleOf(d->id.busHardwareId) : -1;
@@ -26,7 +26,7 @@ static int moduleIfConnected(DeviceHandle h, Result &err, std::string &dev) {
 // the image's length and checksum (firmware also its software version 0x100A), then they restart
 // into the state a drive boots into.
 static void store(DeviceHandle h, const Image &im, Result &err) {
-  std::lock_guard<std::recursive_mutex> lock(rig().mutex);
+  LOCK;
   Device *d = connectedDevice(h, err);
   if (!d) return;
   unsigned sum = 0;

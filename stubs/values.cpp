@@ -14,11 +14,6 @@ namespace {
 
 const char *const NPE = "java/lang/NullPointerException", *const IAE = "java/lang/IllegalArgumentException";
 
-// An object Java passed by reference as a pointer; null throws NullPointerException.
-template <class T> T *ref(JNIEnv *env, jlong p, const char *what) {
-  if (!p) throwJava(env, NPE, std::string(what) + " is null");
-  return ptr<T>(p);
-}
 bool has(JNIEnv *, jint, const char *) { return true; }
 bool has(JNIEnv *env, jobject o, const char *what) {
   if (!o) throwJava(env, NPE, std::string(what) + " is null");
