@@ -2,6 +2,10 @@
 // Core: JNI helpers, module init with the director upcalls, enum numbers and module constants.
 #include "stub.h"
 
+#include <filesystem>
+#include <fstream>
+#include <iterator>
+
 
 namespace nlc {
 
@@ -18,6 +22,15 @@ std::string str(JNIEnv *env, jstring s) {
 }
 
 jstring jstr(JNIEnv *env, const std::string &s) { return env->NewStringUTF(s.c_str()); }
+
+bool readFile(const std::string &path, std::string &out) {
+  std::error_code ec;
+  std::ifstream f;
+  if (std::filesystem::is_regular_file(path, ec)) f.open(path, std::ios::binary);
+  if (!f.is_open()) return false;
+  out.assign(std::istreambuf_iterator<char>(f), std::istreambuf_iterator<char>());
+  return !f.bad();
+}
 
 void throwJava(JNIEnv *env, const char *cls, const std::string &msg) {
   jclass c = env->FindClass(cls);

@@ -5,8 +5,6 @@
 #include <algorithm>
 #include <cstring>
 #include <filesystem>
-#include <fstream>
-#include <sstream>
 #include <stdexcept>
 
 namespace nlc {
@@ -222,14 +220,6 @@ static std::unique_ptr<ObjectDictionary> parse(const std::string &xml, const std
   return od;
 }
 
-static bool slurp(const std::string &path, std::string &out) {
-  std::ifstream f(path, std::ios::binary);
-  std::ostringstream s;
-  if (!f || !(s << f.rdbuf())) return false;
-  out = s.str();
-  return true;
-}
-
 // Reads a dictionary into the library.
 static jlong add(const std::string &xml, const std::string &file) {
   LOCK;
@@ -402,7 +392,7 @@ JFN(jlong, NanoLibAccessor_1autoAssignObjectDictionary)(JNIEnv *env, jclass, jlo
     });
     std::unique_ptr<ObjectDictionary> fresh;
     try {
-      if (it == library.dicts.end() && slurp(file, xml)) fresh = parse(xml, file);
+      if (it == library.dicts.end() && readFile(file, xml)) fresh = parse(xml, file);
     } catch (const Bad &) {}  // not a dictionary: skipped
     ObjectDictionary *od = it != library.dicts.end() ? it->get() : fresh.get();
     if (!od || !describes(od, vendor.number(), product.number())) continue;
@@ -430,7 +420,7 @@ JFN(jlong, OdLibrary_1getObjectDictionary)(JNIEnv *, jclass, jlong p, jobject, j
 }
 JFN(jlong, OdLibrary_1addObjectDictionaryFromFile)(JNIEnv *env, jclass, jlong, jobject, jstring jpath) {
   std::string path = str(env, jpath), xml;
-  if (!slurp(path, xml)) return fail<ResultObjectDictionary>(GeneralError, "cannot read file " + path);
+  if (!readFile(path, xml)) return fail<ResultObjectDictionary>(GeneralError, "cannot read file " + path);
   return add(xml, path);
 }
 JFN(jlong, OdLibrary_1addObjectDictionary_1_1SWIG_10)(JNIEnv *env, jclass, jlong, jobject, jlong pd, jobject, jstring path) {

@@ -22,6 +22,7 @@ template <class T> inline T *ptr(jlong p) { return reinterpret_cast<T *>(p); }
 template <class T> inline jlong jptr(T *p) { return reinterpret_cast<jlong>(p); }
 std::string str(JNIEnv *env, jstring s);                      // "" for null
 jstring jstr(JNIEnv *env, const std::string &s);
+bool readFile(const std::string &path, std::string &out);  // false when it is no file that can be read
 void throwJava(JNIEnv *env, const char *cls, const std::string &msg); // e.g. java/lang/IndexOutOfBoundsException
 // A by-reference argument that Java passed as a pointer: null throws NullPointerException, as a generated
 // binding does, and gives null.

@@ -3,9 +3,6 @@
 #include "stub.h"
 
 #include <cstdio>
-#include <filesystem>
-#include <fstream>
-#include <iterator>
 
 namespace nlc {
 
@@ -66,11 +63,9 @@ static jlong upload(jlong handle, std::vector<Image> images, jlong callback) {
   };
   for (Image &im : images) {
     if (!im.fromFile) continue;
-    std::error_code ec;
-    std::ifstream in;
-    if (std::filesystem::is_regular_file(im.file, ec)) in.open(im.file, std::ios::binary);
-    if (in) im.data.assign(std::istreambuf_iterator<char>(in), std::istreambuf_iterator<char>());
-    if (!in.is_open() || in.bad()) return failed(GeneralError, "cannot read file \"" + im.file + "\"");
+    std::string content;
+    if (!readFile(im.file, content)) return failed(GeneralError, "cannot read file \"" + im.file + "\"");
+    im.data.assign(content.begin(), content.end());
     nlog(module, Debug, "opened " + im.file + " (" + std::to_string(im.data.size()) + " bytes)");
     if (!tell(XferFileOpen, int(im.data.size()))) return failed(r.code, r.message);
   }
