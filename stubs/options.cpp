@@ -92,7 +92,8 @@ Node mscTimeouts() {
                    num("usb msc write command timeout", 5000)});
 }
 Node usbMscBus() { return settings({}, {mscTimeouts(), noRetries()}); }
-Node dcpTimeouts() { return settings({num("profinet dcp scan timeout", 2000), num("profinet dcp response timeout", 1000)}); }
+Node dcpTimeouts() { return settings({num("profinet dcp scan timeout", DCP_SCAN_TIMEOUT_MSEC),
+                                        num("profinet dcp response timeout", DCP_RESPONSE_TIMEOUT_MSEC)}); }
 Node profinetDcpBus() { return settings({}, {dcpTimeouts(), noRetries()}); }
 Node busHwOptionsDefault() {
   return settings({}, {canBus(), modbusSerialBus(), modbusTcpBus(), restfulBus(), etherCATBus(), usbMscBus(),

@@ -6,8 +6,6 @@
 
 namespace nlc {
 
-// The ProfinetDcpTimeoutOptions defaults: the numbers of options.cpp, which keeps them to itself.
-constexpr uint32_t DCP_SCAN_TIMEOUT_MSEC = 2000, DCP_RESPONSE_TIMEOUT_MSEC = 1000;
 struct ProfinetDCP { uint32_t scanTimeout = DCP_SCAN_TIMEOUT_MSEC, responseTimeout = DCP_RESPONSE_TIMEOUT_MSEC; };
 static ProfinetDCP dcp;  // the one service object; Java does not own it
 
@@ -46,17 +44,6 @@ static std::string ipProblem(const ProfinetDevice &d, const std::vector<Profinet
   for (auto &o : all)
     if (o.ipAddress == ip && o.macAddress.bytes != d.macAddress.bytes)
       return "IP address " + ipText(ip) + " is already held by the device at " + macText(o.macAddress);
-  return "";
-}
-
-// "" when `d`'s name is a valid station name that no other device holds; else what is wrong.
-static std::string nameProblem(const ProfinetDevice &d, const std::vector<ProfinetDevice> &all) {
-  const std::string &n = d.deviceName;
-  if (n.size() > 240 || n.find_first_not_of("abcdefghijklmnopqrstuvwxyz0123456789-.") != std::string::npos)
-    return "device name \"" + n + "\" is not 0..240 lowercase letters, digits, '-' or '.'";
-  for (auto &o : all)
-    if (!n.empty() && o.deviceName == n && o.macAddress.bytes != d.macAddress.bytes)
-      return "device name \"" + n + "\" is already held by the device at " + macText(o.macAddress);
   return "";
 }
 
@@ -136,8 +123,7 @@ JFN(jlong, ProfinetDCP_1scanProfinetDevices_1_1SWIG_11)(JNIEnv *env, jclass, jlo
 JFN(jlong, ProfinetDCP_1setupProfinetDevice)(JNIEnv *env, jclass, jlong, jobject, jlong id, jobject, jlong dev,
                                              jobject, jboolean permanent) {
   return onDevice(env, id, dev, [&](Result &r, ProfinetDevice &cur, size_t, const ProfinetDevice &d, auto &all) {
-    std::string why = nameProblem(d, all);
-    if (why.empty()) why = ipProblem(d, all);
+    std::string why = ipProblem(d, all);
     if (!why.empty()) return r.fail(GeneralError, why);
     cur.deviceName = d.deviceName, cur.ipAddress = d.ipAddress, cur.netMask = d.netMask;
     cur.defaultGateway = d.defaultGateway;

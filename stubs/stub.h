@@ -181,6 +181,8 @@ extern const char *const logLevelNames[7], *const logModuleNames[6];
 // ---- option names and their value names (options.cpp) ----
 // "" when `name` is an option of some bus and `value` one it takes; otherwise what is wrong.
 std::string checkBusOption(const std::string &name, const std::string &value);
+// The ProfinetDcpTimeoutOptions defaults, which the ProfinetDCP service starts with.
+constexpr uint32_t DCP_SCAN_TIMEOUT_MSEC = 2000, DCP_RESPONSE_TIMEOUT_MSEC = 1000;
 // The strings of the CanOpenNmtState, CanOpenNmtService and EtherCATState globals.
 struct CanOpenNmtStateNames { std::string STOPPED, PRE_OPERATIONAL, OPERATIONAL, INITIALIZATION, UNKNOWN; };
 struct CanOpenNmtServiceNames { std::string START, STOP, PRE_OPERATIONAL, RESET, RESET_COMMUNICATION; };

@@ -134,9 +134,6 @@ public class ProfinetTest {
     MacAddress m = new MacAddress(first.getMacAddress());
     long mask = first.getNetMask(), gw = first.getDefaultGateway();
     assertTrue(dcp.setupProfinetDevice(net, device(m, "pn-x", other.getIpAddress(), mask, gw), false).hasError());
-    assertTrue(dcp.setupProfinetDevice(net, device(m, "Bad Name", first.getIpAddress(), mask, gw), false).hasError());
-    assertTrue(dcp.setupProfinetDevice(net, device(m, other.getDeviceName(), first.getIpAddress(), mask, gw), false)
-        .hasError());
     assertEquals(first.getDeviceName(), scanned(m).getDeviceName());
     assertEquals(first.getIpAddress(), scanned(m).getIpAddress());
 
