@@ -39,13 +39,6 @@ Bus *openBus(const BusHardwareId &id, Result &err) {
   return b && b->open ? b : nullptr;
 }
 
-Device *device(DeviceHandle h, Result &err) {
-  auto it = rig().devices.find(h.id);
-  if (it != rig().devices.end()) return &it->second;
-  err.fail(GeneralError, "no device with handle " + std::to_string(h.id));
-  return nullptr;
-}
-
 // A drive's state; one that has not been asked yet is in the state it boots into.
 std::string &stateOf(Drive &d) {
   if (d.state.empty())
@@ -223,7 +216,7 @@ ACC(jlong, getDeviceId, jlong jh, jobject) {
   ARG(DeviceHandle, h, jh);
   LOCK;
   ResultDeviceId r;
-  if (Device *d = device(h, r)) r.value = d->id;
+  if (Device *d = findDevice(h, r)) r.value = d->id;
   return give(std::move(r));
 }
 
@@ -238,7 +231,7 @@ ACC(jlong, removeDevice, jlong jh, jobject) {
   ARG(DeviceHandle, h, jh);
   LOCK;
   ResultVoid r;
-  if (device(h, r)) rig().devices.erase(h.id);
+  if (findDevice(h, r)) rig().devices.erase(h.id);
   return give(std::move(r));
 }
 
@@ -246,7 +239,7 @@ ACC(jlong, connectDevice, jlong jh, jobject) {
   ARG(DeviceHandle, h, jh);
   LOCK;
   ResultVoid r;
-  Device *d = device(h, r);
+  Device *d = findDevice(h, r);
   if (!d) return give(std::move(r));
   Bus *b = findBus(d->id.busHardwareId);
   if (!b || !b->open)
@@ -263,7 +256,7 @@ ACC(jlong, disconnectDevice, jlong jh, jobject) {
   ARG(DeviceHandle, h, jh);
   LOCK;
   ResultVoid r;
-  Device *d = device(h, r);
+  Device *d = findDevice(h, r);
   if (!d) return give(std::move(r));
   if (!d->connected) return fail<ResultVoid>(CommunicationError, label(d->id) + " is not connected");
   d->connected = false, d->drive = nullptr;
@@ -283,7 +276,7 @@ ACC(jlong, getConnectionState, jlong jh, jobject) {
   ARG(DeviceHandle, h, jh);
   LOCK;
   ResultConnectionState r;
-  if (Device *d = device(h, r)) r.value = d->connected ? Connected : Disconnected;
+  if (Device *d = findDevice(h, r)) r.value = d->connected ? Connected : Disconnected;
   return give(std::move(r));
 }
 
@@ -292,7 +285,7 @@ ACC(jlong, checkConnectionState, jlong jh, jobject) {
   ARG(DeviceHandle, h, jh);
   LOCK;
   ResultConnectionState r;
-  Device *d = device(h, r);
+  Device *d = findDevice(h, r);
   if (!d) return give(std::move(r));
   Bus *b = findBus(d->id.busHardwareId);
   if (d->connected && !(b && b->open && findDrive(d->id.busHardwareId, d->id.deviceId))) {

@@ -358,9 +358,9 @@ JFN(jlong, NanoLibAccessor_1assignObjectDictionary)(JNIEnv *env, jclass, jlong, 
   ARG(DeviceHandle, h, ph);
   ARG(ObjectDictionary, od, pod);
   LOCK;
-  if (!rig().devices.count(h.id)) return fail<ResultObjectDictionary>(GeneralError, "no device with handle " + std::to_string(h.id));
-  assign(h.id, &od);
-  return ok<ResultObjectDictionary>(&od);
+  ResultObjectDictionary r;
+  if (findDevice(h, r)) assign(h.id, &od), r.value = &od;
+  return give(std::move(r));
 }
 
 JFN(jlong, NanoLibAccessor_1getAssignedObjectDictionary)(JNIEnv *env, jclass, jlong, jobject, jlong ph, jobject) {

@@ -152,13 +152,17 @@ Drive *findDrive(const BusHardwareId &bus, uint32_t nodeId) {
   return nullptr;
 }
 
-Device *connectedDevice(DeviceHandle h, Result &err) {
+Device *findDevice(DeviceHandle h, Result &err) {
   auto it = rig().devices.find(h.id);
-  if (it == rig().devices.end()) {
-    err.fail(GeneralError, "no device with handle " + std::to_string(h.id));
-    return nullptr;
-  }
-  Device &d = it->second;
+  if (it != rig().devices.end()) return &it->second;
+  err.fail(GeneralError, "no device with handle " + std::to_string(h.id));
+  return nullptr;
+}
+
+Device *connectedDevice(DeviceHandle h, Result &err) {
+  Device *found = findDevice(h, err);
+  if (!found) return nullptr;
+  Device &d = *found;
   Bus *bus = findBus(d.id.busHardwareId);
   if (!bus || !bus->open) {
     err.fail(BusUnavailable, "bus " + d.id.busHardwareId.name + " is not open");

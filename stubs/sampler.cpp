@@ -32,9 +32,7 @@ static std::map<uint32_t, Run> &runs() {
 
 // The sampler of a device that exists, or null with `err` filled.
 static Run *runOf(DeviceHandle h, Result &err) {
-  if (rig().devices.count(h.id)) return &runs()[h.id];
-  err.fail(GeneralError, "no device with handle " + std::to_string(h.id));
-  return nullptr;
+  return findDevice(h, err) ? &runs()[h.id] : nullptr;
 }
 
 static jlong failed(Run *r, const Result &e) {

@@ -241,6 +241,8 @@ struct Rig {
 Rig &rig();
 Bus *findBus(const BusHardwareId &id);          // same busHardware, protocol and specifiers
 Drive *findDrive(const BusHardwareId &bus, uint32_t nodeId);
+// The device of a handle, or null with `err` filled.
+Device *findDevice(DeviceHandle h, Result &err);
 // The connected device of a handle, or null with `err` filled (unknown handle, not connected, bus closed).
 Device *connectedDevice(DeviceHandle h, Result &err);
 // Object access on a connected device; false with `err` filled (ODDoesNotExist, access, bit length).
