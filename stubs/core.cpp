@@ -239,10 +239,12 @@ TC(TC_ONE_EDGE, TC_1ONE_1EDGE) TC(TC_MULTI_EDGE, TC_1MULTI_1EDGE)
   JFN(jint, LOG_1LEVEL_1##Name##_1get)(JNIEnv *, jclass) { return value; }
 LOGC(TRACE, Trace) LOGC(DEBUG, Debug) LOGC(INFO, Info) LOGC(WARN, Warning) LOGC(ERROR, Error)
 LOGC(CRITICAL, Critical) LOGC(OFF, Off)
-#define PCAN(n) \
-  JFN(jint, PCAN_1USBBUS##n##_1get)(JNIEnv *, jclass) { return n - 1; }
-PCAN(1) PCAN(2) PCAN(3) PCAN(4) PCAN(5) PCAN(6) PCAN(7) PCAN(8) PCAN(9) PCAN(10) PCAN(11) PCAN(12) PCAN(13)
-PCAN(14) PCAN(15) PCAN(16)
+// PCAN-Basic channel handles: USB channels 1..8 are 0x51..0x58, 9..16 are 0x509..0x510.
+#define PCAN(n, handle) \
+  JFN(jint, PCAN_1USBBUS##n##_1get)(JNIEnv *, jclass) { return handle; }
+PCAN(1, 0x51) PCAN(2, 0x52) PCAN(3, 0x53) PCAN(4, 0x54) PCAN(5, 0x55) PCAN(6, 0x56) PCAN(7, 0x57) PCAN(8, 0x58)
+PCAN(9, 0x509) PCAN(10, 0x50A) PCAN(11, 0x50B) PCAN(12, 0x50C) PCAN(13, 0x50D) PCAN(14, 0x50E) PCAN(15, 0x50F)
+PCAN(16, 0x510)
 JFN(jint, MITATRO_1VENDOR_1ID_1get)(JNIEnv *, jclass) { return MITATRO_VENDOR_ID; }
 JFN(jlong, SamplerConfiguration_1SAMPLER_1CONFIGURATION_1VERSION_1get)(JNIEnv *, jclass) {
   return SAMPLER_CONFIGURATION_VERSION;
