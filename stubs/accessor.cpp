@@ -53,7 +53,6 @@ bool ecatTarget(const std::string &n) {
 }
 
 void setBusState(Bus &b, const std::string &state) {
-  b.state = state;
   for (auto &d : rig().drives)
     if (findBus(d->bus) == &b) d->state = state.empty() ? etherCATStates().INIT : state;
 }
@@ -124,8 +123,8 @@ ACC(jlong, openBusHardwareWithProtocol, jlong jid, jobject, jlong jopt, jobject)
     std::string wrong = checkBusOption(name, value);
     if (!wrong.empty()) return fail<ResultVoid>(GeneralError, "cannot open " + label(id) + ": " + wrong);
   }
-  b->open = true, b->options = opts;
-  if (isEcat(id)) setBusState(*b, etherCATStates().PRE_OPERATIONAL);
+  b->open = true;
+  if (isEcat(id)) setBusState(*b, etherCATFirmwareState(opts.options));
   nlog(moduleOf(id), Info,
        "opened bus hardware " + label(id) + " with " + std::to_string(opts.options.size()) + " options");
   return okVoid();
@@ -144,7 +143,7 @@ ACC(jlong, closeBusHardware, jlong jid, jobject) {
   ResultVoid r;
   Bus *b = openBus(id, r);
   if (!b) return give(std::move(r));
-  b->open = false, b->options = BusHardwareOptions();
+  b->open = false;
   if (isEcat(id)) setBusState(*b, "");
   nlog(moduleOf(id), Info, "closed bus hardware " + label(id));
   return okVoid();

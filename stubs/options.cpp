@@ -128,6 +128,13 @@ std::string checkBusOption(const std::string &name, const std::string &value) {
   return "\"" + value + "\" is not a value of option \"" + name + "\" (one of: " + all + ")";
 }
 
+// The EtherCAT state an open asks for: its firmware-state option, else that option's default.
+std::string etherCATFirmwareState(const StringStringMap &given) {
+  const Opt &o = global<etherCATBus>()->o[0];
+  auto v = given.find(o.name);
+  return v != given.end() ? v->second : o.def;
+}
+
 const CanOpenNmtStateNames &nmtStates() {
   static const CanOpenNmtStateNames n{"STOPPED", "PRE-OPERATIONAL", "OPERATIONAL", "INITIALIZATION", "UNKNOWN"};
   return n;

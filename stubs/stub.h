@@ -181,6 +181,7 @@ extern const char *const logLevelNames[7], *const logModuleNames[6];
 // ---- option names and their value names (options.cpp) ----
 // "" when `name` is an option of some bus and `value` one it takes; otherwise what is wrong.
 std::string checkBusOption(const std::string &name, const std::string &value);
+std::string etherCATFirmwareState(const StringStringMap &given);
 // The ProfinetDcpTimeoutOptions defaults, which the ProfinetDCP service starts with.
 constexpr uint32_t DCP_SCAN_TIMEOUT_MSEC = 2000, DCP_RESPONSE_TIMEOUT_MSEC = 1000;
 // The strings of the CanOpenNmtState, CanOpenNmtService and EtherCATState globals.
@@ -222,8 +223,6 @@ struct Drive {
 struct Bus {
   BusHardwareId id;
   bool open = false;
-  BusHardwareOptions options;
-  std::string state;        // EtherCAT network state name; "" elsewhere
 };
 struct Device {
   DeviceId id;

@@ -103,10 +103,15 @@ public class AccessorTest {
     ok(acc.getProtocolSpecificAccessor(can));
     ok(acc.closeBusHardware(can));
     assertFalse(acc.isBusHardwareOpen(can));
-    BusHardwareId ecat = open(etherCAT(), new BusHardwareOptions());
-    String safeOp = Nanolib.getEtherCATStates().getSAFE_OPERATIONAL();
-    ok(acc.setBusState(ecat, safeOp));
-    assertEquals(safeOp, acc.getDeviceState(connectFirst(ecat)).getResult());
+    EtherCATState states = Nanolib.getEtherCATStates();
+    BusHardwareOptions firmwareState = new BusHardwareOptions();
+    firmwareState.addOption(Nanolib.getBusHwOptionsDefaults().getEthercatBus().getNETWORK_FIRMWARE_STATE_OPTION_NAME(),
+        states.getSAFE_OPERATIONAL());
+    BusHardwareId ecat = open(etherCAT(), firmwareState);
+    DeviceHandle drive = connectFirst(ecat);
+    assertEquals(states.getSAFE_OPERATIONAL(), acc.getDeviceState(drive).getResult());
+    ok(acc.setBusState(ecat, states.getOPERATIONAL()));
+    assertEquals(states.getOPERATIONAL(), acc.getDeviceState(drive).getResult());
   }
 
   @Test
@@ -182,6 +187,8 @@ public class AccessorTest {
     assertEquals(state.getPRE_OPERATIONAL(), acc.getDeviceState(h).getResult());
     assertEquals(before, acc.readNumber(h, od(0x607A, 0)).getResult());
     DeviceHandle e = connectFirst(open(etherCAT(), new BusHardwareOptions()));
+    assertEquals(Nanolib.getBusHwOptionsDefaults().getEthercatBus().getDEFAULT_NETWORK_FIRMWARE_STATE(),
+        acc.getDeviceState(e).getResult());
     ok(acc.setDeviceState(e, Nanolib.getEtherCATStates().getOPERATIONAL()));
     assertEquals(Nanolib.getEtherCATStates().getOPERATIONAL(), acc.getDeviceState(e).getResult());
   }
