@@ -173,7 +173,7 @@ ACC(jlong, getProtocolSpecificAccessor, jlong jid, jobject) {
 
 ACC(jlong, scanDevices, jlong jid, jobject, jlong jcb, jobject) {
   ARG(BusHardwareId, id, jid);
-  LOCK;
+  std::unique_lock<std::recursive_mutex> lock(rig().mutex);
   ResultDeviceIds r;
   Bus *b = openBus(id, r);
   if (!b) return give(std::move(r));
@@ -183,7 +183,9 @@ ACC(jlong, scanDevices, jlong jid, jobject, jlong jcb, jobject) {
   nlog(moduleOf(id), Info, "scanning bus " + label(id));
   DeviceIdVector found;
   auto report = [&](int info, int data) {
+    lock.unlock();  // the rig is not locked during upcalls; b and on[i] stay, as the rig's table never changes
     ResultVoid a = upcall(ptr<NlcScanBusCallback>(jcb), info, found, data);
+    lock.lock();
     if (a.error) r.fail(OperationAborted, "scan of " + label(id) + " aborted by the callback: " + a.message);
     return !a.error;
   };

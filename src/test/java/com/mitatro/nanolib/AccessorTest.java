@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 
@@ -118,9 +120,12 @@ public class AccessorTest {
   public void scanReportsEachDriveOnTheBus() {
     BusHardwareId can = open(peak(), canOptions());
     List<String> events = new ArrayList<>();
+    List<Boolean> othersHeard = new ArrayList<>();  // another thread's call to the library, made from each callback
     ResultDeviceIds r = acc.scanDevices(can, new NlcScanBusCallback() {
       @Override
       public ResultVoid callback(BusScanInfo info, DeviceIdVector found, int data) {
+        othersHeard.add(CompletableFuture.supplyAsync(() -> acc.isBusHardwareOpen(can))
+            .completeOnTimeout(false, 5, TimeUnit.SECONDS).join());
         events.add(info + (info == BusScanInfo.Progress ? " " + data : "")
             + (info == BusScanInfo.FoundDevice ? " " + found.get(found.size() - 1).getDeviceId() : ""));
         return new ResultVoid();
@@ -129,6 +134,7 @@ public class AccessorTest {
     ok(r);
     assertEquals(Arrays.asList("Start", "FoundDevice 1", "Progress 50", "FoundDevice 2", "Progress 100", "Finished"),
         events);
+    assertFalse(othersHeard.contains(false));
     DeviceId second = new DeviceId(r.getResult().get(1));
     assertTrue(second.getBusHardwareId().equals(can));
     assertEquals(2, second.getDeviceId());
