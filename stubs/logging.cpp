@@ -20,7 +20,7 @@ const char *const logLevelNames[7] = {"trace", "debug", "info", "warning", "erro
 const char *const logModuleNames[6] = {"core", "canopen", "modbus", "ethercat", "rest", "usb"};
 
 void nlog(int module, int level, const std::string &message) {
-  std::lock_guard<std::recursive_mutex> lock(logMutex);
+  std::scoped_lock lock(rig().mutex, logMutex);  // and the rig, so no two threads take them in opposite orders
   if (!logCallback || module != logModule || level < logLevel || level >= Off || module < 0 || module > NanolibUSB)
     return;
   auto now = std::chrono::system_clock::now();

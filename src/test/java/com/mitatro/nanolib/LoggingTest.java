@@ -1,10 +1,14 @@
 package com.mitatro.nanolib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 public class LoggingTest {
@@ -21,8 +25,8 @@ public class LoggingTest {
     }
   }
 
-  @Test
-  public void theCallbackHearsItsModuleAtOrAboveTheLevelUntilUnset() {
+  @Test(timeout = 30_000)
+  public void theCallbackHearsItsModuleAtOrAboveTheLevelUntilUnset() throws Exception {
     NanoLibAccessor acc = Nanolib.getNanoLibAccessor();
     BusHardwareId bus = null;
     for (BusHardwareId id : acc.listAvailableBusHardware().getResult())
@@ -57,6 +61,28 @@ public class LoggingTest {
       assertEquals(List.of(LogLevel.Info.swigValue() + " canopen uploading NanoJ program (4 bytes) to device 5",
           LogLevel.Info.swigValue() + " canopen upload to device 5 finished"),
           lines.payloads.subList(heard, lines.payloads.size()));
+
+      // A callback that asks the library on an upload's thread, while another thread reads the drive.
+      CountDownLatch uploadHeard = new CountDownLatch(1);
+      Lines asking = new Lines() {
+        @Override
+        public void callback(String payload, String line, String logger, long level, java.math.BigInteger time, long thread) {
+          uploadHeard.countDown();
+          try {
+            Thread.sleep(200);  // the reader's turn
+          } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+          }
+          acc.getConnectionState(dev);
+        }
+      };
+      acc.setLoggingCallback(asking, LogModule.NanolibCANopen);
+      CompletableFuture<ResultVoid> upload =
+          CompletableFuture.supplyAsync(() -> acc.uploadNanoJ(dev, new ByteVector(4, (short) 1), null));
+      uploadHeard.await();
+      CompletableFuture<ResultInt> reading = CompletableFuture.supplyAsync(() -> acc.readNumber(dev, status));
+      assertFalse(upload.get(5, TimeUnit.SECONDS).hasError());
+      assertFalse(reading.get(5, TimeUnit.SECONDS).hasError());
 
       acc.setLoggingLevel(LogLevel.Trace);
       acc.unsetLoggingCallback();
