@@ -96,10 +96,18 @@ static std::string unescape(const std::string &v) {
   static const std::pair<std::string, char> ents[] = {
       {"&lt;", '<'}, {"&gt;", '>'}, {"&quot;", '"'}, {"&apos;", '\''}, {"&amp;", '&'}};
   std::string r;
-  for (size_t i = 0; i < v.size();) {
+  for (size_t i = 0, end; i < v.size();) {
     auto e = std::find_if(std::begin(ents), std::end(ents), [&](auto &x) { return !v.compare(i, x.first.size(), x.first); });
-    if (e == std::end(ents)) r += v[i++];
-    else r += e->second, i += e->first.size();
+    if (e != std::end(ents)) r += e->second, i += e->first.size();
+    else if (v.compare(i, 2, "&#") || (end = v.find(';', i)) == std::string::npos) r += v[i++];
+    else {  // a character reference, &#NN; or &#xHH;, as UTF-8
+      bool x = v[i + 2] == 'x';
+      unsigned long c = strtoul(v.substr(i + 2 + x, end - i - 2 - x).c_str(), nullptr, x ? 16 : 10);
+      int n = c < 0x80 ? 0 : c < 0x800 ? 1 : c < 0x10000 ? 2 : 3;  // continuation bytes
+      r += char(n ? (0xFF << (7 - n) & 0xFF) | c >> 6 * n : c);
+      for (int k = n - 1; k >= 0; k--) r += char(0x80 | (c >> 6 * k & 63));
+      i = end + 1;
+    }
   }
   return r;
 }

@@ -86,6 +86,11 @@ public class ObjectDictionaryTest {
     ObjectDictionary fromBytes = lib.addObjectDictionary(bytes(Files.readAllBytes(new File(XML).toPath())), "debug.xml").getResult();
     assertEquals("debug.xml", fromBytes.getXmlFileName().getResult());
     assertEquals("Target position", fromBytes.getObjectEntry(0x607A).getResult().getName());
+    ObjectDictionary refs = lib.addObjectDictionary(bytes(("<CANopenObjectList><CANopenObject index='2000' objectType='7'"
+        + " name='Temperature in &#xB0;C &#60;max&#62;' dataType='0006' accessType='rw' defaultValue='&#49;0'/>"
+        + "</CANopenObjectList>").getBytes())).getResult();
+    assertEquals("Temperature in \u00b0C <max>", refs.getObjectEntry(0x2000).getResult().getName());
+    assertEquals(10, refs.getObject(at(0x2000, 0)).getResult().getDefaultValueAsNumeric("defaultValue").getResult());
   }
 
   @Test
