@@ -448,7 +448,7 @@ JFN(void, delete_1ObjectDictionary)(JNIEnv *, jclass, jlong p) {
   delete ptr<ObjectDictionary>(p);
 }
 JFN(jlong, ObjectDictionary_1getXmlFileName)(JNIEnv *, jclass, jlong p, jobject) {
-  const std::string &f = ptr<ObjectDictionary>(p)->xmlFile;
+  const std::string &f = p ? ptr<ObjectDictionary>(p)->xmlFile : std::string();
   return f.empty() ? fail<ResultString>(GeneralError, "the object dictionary was not read from a file") : ok<ResultString>(f);
 }
 JFN(jlong, ObjectDictionary_1getDeviceHandle)(JNIEnv *, jclass, jlong p, jobject) {
@@ -463,9 +463,8 @@ JFN(jlong, ObjectDictionary_1getObject)(JNIEnv *env, jclass, jlong p, jobject, j
   return s ? ok<ResultObjectSubEntry>(s) : fail<ResultObjectSubEntry>(ODDoesNotExist, absent(hex(i)));
 }
 JFN(jlong, ObjectDictionary_1getObjectEntry)(JNIEnv *, jclass, jlong p, jobject, jint index) {
-  auto &e = ptr<ObjectDictionary>(p)->entries;
-  auto it = e.find(index);
-  if (it != e.end()) return ok<ResultObjectEntry>(&it->second);
+  ObjectDictionary *od = ptr<ObjectDictionary>(p);
+  if (od && od->entries.count(index)) return ok<ResultObjectEntry>(&od->entries.at(index));
   return fail<ResultObjectEntry>(ODDoesNotExist, absent(hex({uint16_t(index), 0}).substr(0, 6)));
 }
 #define OD_CALL(Name, call)                                                                        \
@@ -489,8 +488,9 @@ JFN(jlong, ObjectDictionary_1readNumberArray)(JNIEnv *, jclass, jlong p, jobject
   ObjectDictionary *od = ptr<ObjectDictionary>(p);
   ResultArrayInt r;
   int64_t n = 0, v;
-  auto e = od->entries.find(index);
-  if (e != od->entries.end() && e->second.objectCode == OcVar)
+  if (index < 0 || index > 0xFFFF)
+    r.fail(ODDoesNotExist, "object index " + std::to_string(index) + " does not exist");
+  else if (od && od->entries.count(index) && od->entries.at(index).objectCode == OcVar)
     r.fail(GeneralError, "object " + hex({uint16_t(index), 0}).substr(0, 6) + " is not an array or record");
   else if (number(od, {uint16_t(index), 0}, n, r))
     for (int64_t k = 1; k <= n && number(od, {uint16_t(index), uint8_t(k)}, v, r); k++) r.value.push_back(v);

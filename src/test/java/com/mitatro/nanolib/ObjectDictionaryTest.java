@@ -154,7 +154,11 @@ public class ObjectDictionaryTest {
     assertTrue(od.readNumber(at(0x6041, 0)).hasError());  // not assigned
     assertTrue(acc.autoAssignObjectDictionary(v2, EXAMPLE).hasError());  // no file describes node 2's drive
     assertTrue(acc.getAssignedObjectDictionary(v2).hasError());
+    ObjectDictionary none = acc.getAssignedObjectDictionary(v2).getResult();  // what a failed result holds
+    assertTrue(none.getXmlFileName().hasError() && none.getObjectEntry(0x1018).hasError());
+    assertEquals(NlcErrorCode.ODDoesNotExist, none.readNumberArray(0x1003).getErrorCode());
     assertFalse(acc.assignObjectDictionary(s1, od).hasError());
+    assertEquals(NlcErrorCode.ODDoesNotExist, od.readNumberArray(0x11003).getErrorCode());  // not 0x1003
     assertTrue(od.writeNumber(at(0x6041, 0), 1).hasError());  // read-only
     assertEquals(NlcErrorCode.ODDoesNotExist, od.readNumber(at(0x6040, 1)).getErrorCode());
     assertTrue(od.readNumberArray(0x6040).hasError());  // not an array
