@@ -179,11 +179,14 @@ JFN(jlong, SamplerInterface_1configure)(JNIEnv *env, jclass, jlong, jobject, jlo
   Obj o;
   for (const SamplerTrigger *t : {&c->startTrigger, &c->stopTrigger}) {
     if (t->condition < TC_FALSE || t->condition > TC_MULTI_EDGE) err.fail(GeneralError, "unknown trigger condition " + std::to_string(t->condition));
-    else if (needsValue(*t)) readObject(h, t->address, o, err);
+    else if (needsValue(*t) && readObject(h, t->address, o, err) && !o.bitLength)
+      err.fail(GeneralError, "object " + hex(t->address) + " is not a number");
     if (err.error) return failed(r, err);
   }
-  for (const OdIndex &a : c->trackedAddresses)
-    if (!readObject(h, a, o, err)) return failed(r, err);
+  for (const OdIndex &a : c->trackedAddresses) {
+    if (readObject(h, a, o, err) && !o.bitLength) err.fail(GeneralError, "object " + hex(a) + " is not a number");
+    if (err.error) return failed(r, err);
+  }
   r->cfg = *c;
   r->lastError = ResultVoid();
   setState(r, h, Configured);
@@ -225,7 +228,8 @@ JFN(jlong, SamplerInterface_1stop)(JNIEnv *env, jclass, jlong, jobject, jlong jh
   {
     LOCK;
     Result err;
-    Run *r = runOf(h, err);
+    auto it = runs().find(h.id);  // a removed device's sampler can still be stopped
+    Run *r = it != runs().end() ? &it->second : runOf(h, err);
     if (!r) return failed(r, err);
     r->cancel = true;
     r->wake.notify_all();

@@ -206,6 +206,8 @@ public class SamplerTest {
     assertTrue(sampler.configure(h, c).hasError());
     c.setTrackedAddresses(new OdIndexVector(new OdIndex[] {new OdIndex(0x1234, (short) 0)}));
     assertEquals(NlcErrorCode.ODDoesNotExist, sampler.configure(h, c).getErrorCode());
+    c.setTrackedAddresses(new OdIndexVector(new OdIndex[] {new OdIndex(0x1008, (short) 0)}));  // a string
+    assertTrue(sampler.configure(h, c).hasError());
     assertEquals(SamplerState.Unconfigured, sampler.getState(h).getResult());
 
     c.setTrackedAddresses(new OdIndexVector(new OdIndex[] {TARGET}));
