@@ -221,5 +221,12 @@ public class SamplerTest {
     assertEquals(SamplerState.Failed, waitFor(SamplerState.Failed));
     assertEquals(NlcErrorCode.CommunicationError, sampler.getLastError(h).getErrorCode());
     assertTrue(sampler.start(h, null, 0).hasError());
+
+    assertFalse(acc.connectDevice(h).hasError());
+    c.setPeriodMilliseconds(1000);
+    assertFalse(sampler.configure(h, c).hasError());
+    assertFalse(sampler.start(h, null, 0).hasError());
+    assertFalse(acc.removeDevice(h).hasError());  // while the run waits for its next sample
+    assertFalse(sampler.stop(h).hasError());
   }
 }
