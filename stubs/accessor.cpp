@@ -60,6 +60,8 @@ void setBusState(Bus &b, const std::string &state) {
 // Each drive's objects as first connected, which a restart brings back.
 std::map<const Drive *, std::map<uint32_t, Obj>> powerOn;
 
+}  // namespace
+
 // A restart: the communication objects (0x1000-0x1FFF), with `application` all others too, return to their
 // power-on values if writable; the drive boots into its first state.
 void boot(Drive &d, bool application) {
@@ -68,6 +70,8 @@ void boot(Drive &d, bool application) {
   d.state.clear();
   nlog(moduleOf(d.bus), Info, "drive " + std::to_string(d.nodeId) + " booted into " + stateOf(d));
 }
+
+namespace {
 
 // Reads one object of a connected device and converts it into a result of type R.
 template <class R, class F> jlong readAs(DeviceHandle h, OdIndex i, F convert) {

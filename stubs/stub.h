@@ -248,6 +248,7 @@ Device *connectedDevice(DeviceHandle h, Result &err);
 bool readObject(DeviceHandle h, OdIndex i, Obj &out, Result &err);
 bool writeNumber(DeviceHandle h, OdIndex i, int64_t value, unsigned bitLength, Result &err);
 bool writeBytes(DeviceHandle h, OdIndex i, const ByteVector &data, Result &err);
+void boot(Drive &d, bool application);  // a restart (accessor.cpp)
 std::string hex(OdIndex i);  // "0x6040:00"
 int moduleOf(const BusHardwareId &bus);  // the LogModule of a bus's protocol
 // CiA 301 data types (od.cpp): bit length (0 for strings, domains and structures) and signedness.

@@ -21,7 +21,7 @@ static int moduleIfConnected(DeviceHandle h, Result &err, std::string &dev) {
 
 // What the drive keeps of a whole image: NanoJ its size, firmware and bootloader a build id from
 // the image's length and checksum (firmware also its software version 0x100A), then they restart
-// into the state a drive boots into.
+// as rebootDevice restarts a drive.
 static void store(DeviceHandle h, const Image &im, Result &err) {
   LOCK;
   Device *d = connectedDevice(h, err);
@@ -34,7 +34,7 @@ static void store(DeviceHandle h, const Image &im, Result &err) {
     d->drive->put(0x2006, 0, Unsigned32, ReadOnly, int64_t(n));
     return;
   }
-  d->drive->state.clear();
+  boot(*d->drive, true);
   snprintf(id, sizeof id, "%s-BUILD-%zu-%04X", im.kind == Firmware ? "FW" : "BL", n, sum);
   d->drive->putString(im.kind == Firmware ? 0x2001 : 0x2002, 0, VisibleString, ReadOnly, id);
   if (im.kind == Firmware) {

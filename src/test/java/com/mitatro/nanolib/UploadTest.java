@@ -59,8 +59,12 @@ public class UploadTest {
   @Test
   public void uploadsReportProgressAndTheDriveKeepsWhatItGot() throws Exception {
     String before = acc.getDeviceFirmwareBuildId(dev).getResult();
+    OdIndex target = new OdIndex(0x607A, (short) 0);
+    long powerOn = acc.readNumber(dev, target).getResult();
+    assertFalse(acc.writeNumber(dev, powerOn + 5000, target, 32).hasError());
     Recorder r = new Recorder();
     assertFalse(acc.uploadFirmware(dev, image(600), r).hasError());
+    assertEquals(powerOn, acc.readNumber(dev, target).getResult());  // the restart, as rebootDevice's
     assertEquals(List.of("Init 600", "Progress 42", "Progress 85", "Progress 100", "Reboot 0", "Finished 0"), r.heard);
     String after = acc.getDeviceFirmwareBuildId(dev).getResult();
     assertNotEquals(before, after);
