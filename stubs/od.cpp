@@ -500,7 +500,7 @@ JFN(jlong, ObjectDictionary_1readNumberArray)(JNIEnv *, jclass, jlong p, jobject
 
 // ---- ObjectEntry and ObjectSubEntry ----
 #define GET(Cls, Name, jt, expr) \
-  JFN(jt, Cls##_1##Name)(JNIEnv * env, jclass, jlong p, jobject) { Cls &x = *ptr<Cls>(p); return expr; }
+  JFN(jt, Cls##_1##Name)(JNIEnv * env, jclass, jlong p, jobject) { ARG(Cls, x, p); return expr; }
 JFN(jlong, new_1ObjectEntry)(JNIEnv *, jclass) { return jptr(new ObjectEntry()); }
 JFN(void, delete_1ObjectEntry)(JNIEnv *, jclass, jlong p) { delete ptr<ObjectEntry>(p); }
 GET(ObjectEntry, getName, jstring, jstr(env, x.name))
@@ -511,7 +511,7 @@ GET(ObjectEntry, getObjectCode, jint, x.objectCode)
 GET(ObjectEntry, getObjectSaveable, jint, x.saveable)
 GET(ObjectEntry, getMaxSubIndex, jshort, x.subs.empty() ? 0 : x.subs.rbegin()->first)
 JFN(jlong, ObjectEntry_1getSubEntry)(JNIEnv *env, jclass, jlong p, jobject, jshort sub) {
-  ObjectEntry &e = *ptr<ObjectEntry>(p);
+  ARG(ObjectEntry, e, p);
   auto it = e.subs.find(sub);
   if (it != e.subs.end()) return jptr(&it->second);
   throwJava(env, "java/lang/IndexOutOfBoundsException", "object " + hex({e.index, uint8_t(sub)}) + " has no such subindex");
@@ -530,23 +530,25 @@ GET(ObjectSubEntry, readNumber, jlong, readNumber(owner(&x), where(&x)))
 GET(ObjectSubEntry, readString, jlong, readString(owner(&x), where(&x)))
 GET(ObjectSubEntry, readBytes, jlong, readBytes(owner(&x), where(&x)))
 JFN(jlong, ObjectSubEntry_1getDefaultValueAsNumeric)(JNIEnv *env, jclass, jlong p, jobject, jstring key) {
+  ARG(ObjectSubEntry, s, p);
   ResultInt r;
-  defaultNumber(*ptr<ObjectSubEntry>(p), str(env, key), r.value, r);
+  defaultNumber(s, str(env, key), r.value, r);
   return give(std::move(r));
 }
 JFN(jlong, ObjectSubEntry_1getDefaultValueAsString)(JNIEnv *env, jclass, jlong p, jobject, jstring key) {
+  ARG(ObjectSubEntry, s, p);
   ResultString r;
-  defaultOf(*ptr<ObjectSubEntry>(p), str(env, key), r.value, r);
+  defaultOf(s, str(env, key), r.value, r);
   return give(std::move(r));
 }
-JFN(jlong, ObjectSubEntry_1writeNumber)(JNIEnv *, jclass, jlong p, jobject, jlong v) {
-  ObjectSubEntry *s = ptr<ObjectSubEntry>(p);
-  return writeNumber(owner(s), where(s), v);
+JFN(jlong, ObjectSubEntry_1writeNumber)(JNIEnv *env, jclass, jlong p, jobject, jlong v) {
+  ARG(ObjectSubEntry, s, p);
+  return writeNumber(owner(&s), where(&s), v);
 }
 JFN(jlong, ObjectSubEntry_1writeBytes)(JNIEnv *env, jclass, jlong p, jobject, jlong pd, jobject) {
   ARG(ByteVector, d, pd);
-  ObjectSubEntry *s = ptr<ObjectSubEntry>(p);
-  return writeBytes(owner(s), where(s), d);
+  ARG(ObjectSubEntry, s, p);
+  return writeBytes(owner(&s), where(&s), d);
 }
 
 // ---- OdTypesHelper ----

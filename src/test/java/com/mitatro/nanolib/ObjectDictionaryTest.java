@@ -150,6 +150,8 @@ public class ObjectDictionaryTest {
     ObjectDictionary od = load();
     assertEquals(NlcErrorCode.ODDoesNotExist, od.getObjectEntry(0x1234).getErrorCode());
     assertEquals(NlcErrorCode.ODDoesNotExist, od.getObject(at(0x1018, 9)).getErrorCode());
+    assertThrows(NullPointerException.class, od.getObjectEntry(0x1234).getResult()::getName);  // what a failed result holds
+    assertThrows(NullPointerException.class, od.getObject(at(0x1018, 9)).getResult()::readNumber);
     assertTrue(od.getDeviceHandle().hasError());
     assertTrue(od.readNumber(at(0x6041, 0)).hasError());  // not assigned
     assertTrue(acc.autoAssignObjectDictionary(v2, EXAMPLE).hasError());  // no file describes node 2's drive
