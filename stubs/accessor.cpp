@@ -191,7 +191,8 @@ ACC(jlong, scanDevices, jlong jid, jobject, jlong jcb, jobject) {
     ResultVoid a = upcall(ptr<NlcScanBusCallback>(jcb), info, found, data);
     lock.lock();
     if (a.error) r.fail(OperationAborted, "scan of " + label(id) + " aborted by the callback: " + a.message);
-    return !a.error;
+    else if (!b->open) r.fail(BusUnavailable, "bus hardware " + label(id) + " was closed during the scan");
+    return !r.error;
   };
   bool go = report(ScanStart, 0);
   for (size_t i = 0; go && i < on.size(); i++) {

@@ -236,6 +236,14 @@ public class AccessorTest {
         return info == BusScanInfo.FoundDevice ? new ResultVoid(NlcErrorCode.GeneralError, "stop") : new ResultVoid();
       }
     }));
+    fails(NlcErrorCode.BusUnavailable, acc.scanDevices(peak, new NlcScanBusCallback() {
+      @Override
+      public ResultVoid callback(BusScanInfo info, DeviceIdVector found, int data) {
+        if (info == BusScanInfo.Start) CompletableFuture.runAsync(() -> acc.closeBusHardware(peak)).join();
+        return new ResultVoid();  // another thread closed the bus meanwhile
+      }
+    }));
+    ok(acc.openBusHardwareWithProtocol(peak, canOptions()));
     fails(NlcErrorCode.CommunicationError, acc.connectDevice(add(new DeviceId(peak, 99, "nobody"))));
     DeviceHandle h = connectFirst(peak);
     fails(NlcErrorCode.ODDoesNotExist, acc.readNumber(h, od(0x1234, 0)));
