@@ -60,6 +60,7 @@ public class UploadTest {
   public void uploadsReportProgressAndTheDriveKeepsWhatItGot() throws Exception {
     String before = acc.getDeviceFirmwareBuildId(dev).getResult();
     OdIndex target = new OdIndex(0x607A, (short) 0);
+    assertFalse(acc.rebootDevice(dev).hasError());  // whatever tests before wrote to the drive
     long powerOn = acc.readNumber(dev, target).getResult();
     assertFalse(acc.writeNumber(dev, powerOn + 5000, target, 32).hasError());
     Recorder r = new Recorder();
