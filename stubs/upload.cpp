@@ -44,7 +44,7 @@ static void store(DeviceHandle h, const Image &im, Result &err) {
 }
 
 // One routine for every upload: read the files, then per image Init, Progress in blocks, store,
-// Reboot (firmware and bootloader), and Finished at the end. The rig is not locked during upcalls.
+// Reboot (firmware and bootloader), and Finished at the end. The rig is not locked during the callback's upcalls.
 static jlong upload(jlong handle, std::vector<Image> images, jlong callback) {
   DeviceHandle h = handle ? *ptr<DeviceHandle>(handle) : DeviceHandle{};
   auto *cb = ptr<NlcDataTransferCallback>(callback);
