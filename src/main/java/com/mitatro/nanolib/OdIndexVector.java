@@ -131,8 +131,8 @@ public class OdIndexVector extends AbstractList<OdIndex> implements RandomAccess
     return NanolibJNI.OdIndexVector_doCapacity(swigCPtr, this);
   }
 
-  private void doReserve(int new_cap) {
-    NanolibJNI.OdIndexVector_doReserve(swigCPtr, this, new_cap);
+  private void doReserve(int n) {
+    NanolibJNI.OdIndexVector_doReserve(swigCPtr, this, n);
   }
 
   private int doSize() {

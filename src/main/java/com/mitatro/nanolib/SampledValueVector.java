@@ -112,11 +112,11 @@ public class SampledValueVector extends AbstractList<SampledValue> implements Ra
   }
 
   public int capacity() {
-      return doCapacity();
+    return doCapacity();
   }
 
   public void reserve(int n) {
-      doReserve(n);
+    doReserve(n);
   }
 
   public SampledValueVector() {
