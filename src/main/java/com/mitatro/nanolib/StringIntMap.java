@@ -69,7 +69,7 @@ public class StringIntMap extends java.util.AbstractMap<String, Integer> {
   }
 
   public Integer put(String key, Integer value) {
-    Iterator itr = find((String) key);
+    Iterator itr = find(key);
     if (itr.isNot(end())) {
       Integer oldValue = itr.getValue();
       itr.setValue(value);

@@ -69,7 +69,7 @@ public class StringStringMap extends java.util.AbstractMap<String, String> {
   }
 
   public String put(String key, String value) {
-    Iterator itr = find((String) key);
+    Iterator itr = find(key);
     if (itr.isNot(end())) {
       String oldValue = itr.getValue();
       itr.setValue(value);
