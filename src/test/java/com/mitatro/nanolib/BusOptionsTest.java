@@ -60,8 +60,7 @@ public class BusOptionsTest {
     assertEquals(optionNames.size(), new HashSet<>(optionNames).size());
     assertEquals(8, valueNames.size());
     for (List<String> names : valueNames.values()) assertEquals(names.size(), new HashSet<>(names).size());
-    EtherCATBus ethercat = new EtherCATBus();
-    assertTrue(valueNames.get("EtherCATState").contains(ethercat.getDEFAULT_NETWORK_FIRMWARE_STATE()));
+    assertTrue(valueNames.get("EtherCATState").contains(new EtherCATBus().getDEFAULT_NETWORK_FIRMWARE_STATE()));
 
     HashSet<String> levels = new HashSet<>(), modules = new HashSet<>();
     for (LogLevel l : new LogLevel[] {LogLevel.Trace, LogLevel.Debug, LogLevel.Info, LogLevel.Warning,

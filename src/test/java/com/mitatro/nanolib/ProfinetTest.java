@@ -118,9 +118,9 @@ public class ProfinetTest {
 
   @Test
   public void errorPaths() {
-    BusHardwareId serial = hardware(false);
-    assertEquals(NlcErrorCode.OperationNotSupported, dcp.isServiceAvailable(serial).getErrorCode());
-    assertEquals(NlcErrorCode.OperationNotSupported, dcp.scanProfinetDevices(serial).getErrorCode());
+    BusHardwareId notNetwork = hardware(false);
+    assertEquals(NlcErrorCode.OperationNotSupported, dcp.isServiceAvailable(notNetwork).getErrorCode());
+    assertEquals(NlcErrorCode.OperationNotSupported, dcp.scanProfinetDevices(notNetwork).getErrorCode());
 
     ProfinetDevice first = scan().get(0), other = scan().get(1);
     MacAddress nobody = new MacAddress(first.getMacAddress());

@@ -29,8 +29,7 @@ public class ResultsTest {
     assertTrue(new ResultSampleDataArray().getResult().isEmpty());
     // An object value comes back as a copy the caller owns.
     ResultArrayByte bytes = new ResultArrayByte(new ByteVector(new short[] {1, 255}));
-    ByteVector got = bytes.getResult();
-    got.set(0, (short) 7);
+    bytes.getResult().set(0, (short) 7);
     assertEquals(Arrays.asList((short) 1, (short) 255), bytes.getResult());
     ProfinetDeviceVector devices = new ProfinetDeviceVector();
     devices.add(new ProfinetDevice());

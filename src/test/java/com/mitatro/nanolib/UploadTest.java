@@ -85,8 +85,7 @@ public class UploadTest {
     String bootloader = acc.getDeviceBootloaderBuildId(dev).getResult();
     Recorder r = new Recorder();
     r.stopAt = "Progress";
-    ResultVoid aborted = acc.uploadBootloaderFirmware(dev, image(300), image(300), r);
-    assertEquals(NlcErrorCode.OperationAborted, aborted.getErrorCode());
+    assertEquals(NlcErrorCode.OperationAborted, acc.uploadBootloaderFirmware(dev, image(300), image(300), r).getErrorCode());
     assertArrayEquals(new Object[] {"Init 300", "Progress 85"}, r.heard.toArray());
     assertEquals(bootloader, acc.getDeviceBootloaderBuildId(dev).getResult());
 
