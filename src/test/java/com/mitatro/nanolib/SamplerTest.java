@@ -24,7 +24,7 @@ public class SamplerTest {
   public void connect() {
     for (BusHardwareId b : acc.listAvailableBusHardware().getResult())
       if (b.getBusHardware().equals(Nanolib.BUS_HARDWARE_ID_ZK_USB_CAN)) bus = new BusHardwareId(b);
-    CanBus can = new BusHwOptionsDefault().getCanBus();
+    CanBus can = Nanolib.getBusHwOptionsDefaults().getCanBus();
     BusHardwareOptions options = new BusHardwareOptions();
     options.addOption(can.getBAUD_RATE_OPTIONS_NAME(), can.getBaudRate().getBAUD_RATE_1000K());
     assertFalse(acc.openBusHardwareWithProtocol(bus, options).hasError());
