@@ -25,7 +25,7 @@ void nlog(int module, int level, const std::string &message) {
     return;
   auto now = std::chrono::system_clock::now();
   uint64_t ms = std::chrono::duration_cast<std::chrono::milliseconds>(now.time_since_epoch()).count();
-  std::time_t secs = std::time_t(ms / 1000);
+  std::time_t secs = ms / 1000;
   std::tm tm{};
   localtime_r(&secs, &tm);
   char when[40];

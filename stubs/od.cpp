@@ -417,7 +417,7 @@ JFN(jlong, NanoLibAccessor_1autoAssignObjectDictionary)(JNIEnv *env, jclass, jlo
 JFN(void, delete_1OdLibrary)(JNIEnv *, jclass, jlong) {}  // the library lives as long as the module
 JFN(jlong, OdLibrary_1getObjectDictionaryCount)(JNIEnv *, jclass, jlong p, jobject) {
   LOCK;
-  return jlong(ptr<OdLibrary>(p)->dicts.size());
+  return ptr<OdLibrary>(p)->dicts.size();
 }
 JFN(jlong, OdLibrary_1getObjectDictionary)(JNIEnv *, jclass, jlong p, jobject, jlong i) {
   LOCK;

@@ -165,7 +165,7 @@ using namespace nlc;
   GET(jlong, Cls, member) { return jptr(&ptr<Node>(p)->o[i]); }         \
   OPTION_NAME(Cls, NAME##_1OPTION_1NAME, i)                            \
   GET(ret, Cls, DEFAULT_1##DEFAULT) { return conv(ptr<Node>(p)->o[i].def); }
-#define NUMBER(s) static_cast<jlong>(std::stoll(s))
+#define NUMBER(s) std::stoll(s)
 #define TEXT(s) jstr(env, s)
 #define MS(Cls, member, NAME, i) SETTING(Cls, member, NAME, NAME, i, jlong, NUMBER)
 

@@ -218,7 +218,7 @@ JFN(jlong, SamplerInterface_1start)(JNIEnv *env, jclass, jlong, jobject, jlong j
   r->pending.clear();
   r->lastError = ResultVoid();
   setState(r, h, Running);
-  r->thread = std::thread(sample, r, h, cb, int64_t(app));
+  r->thread = std::thread(sample, r, h, cb, app);
   return okVoid();
 }
 

@@ -31,7 +31,7 @@ static void store(DeviceHandle h, const Image &im, Result &err) {
   char id[48];
   size_t n = im.data.size();
   if (im.kind == NanoJ) {
-    d->drive->put(0x2006, 0, Unsigned32, ReadOnly, int64_t(n));
+    d->drive->put(0x2006, 0, Unsigned32, ReadOnly, n);
     return;
   }
   boot(*d->drive, true);
