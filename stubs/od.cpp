@@ -68,14 +68,14 @@ static const TypeRow &type(int code) { return findType(code) ? *findType(code) :
 static bool numeric(int code) { return strchr("usrb", type(code).kind); }
 unsigned bitLengthOf(int code) { return type(code).bits; }
 bool isSignedType(int code) { return type(code).kind == 's'; }
-static bool same(const std::string &a, const std::string &b) {
+static bool sameIgnoringCase(const std::string &a, const std::string &b) {
   return a.size() == b.size() && std::equal(a.begin(), a.end(), b.begin(), [](char x, char y) {
            return tolower(x) == tolower(y);
          });
 }
 static int typeNamed(const std::string &n) {
   for (auto &t : types)
-    if (same(n, t.name)) return t.code;
+    if (sameIgnoringCase(n, t.name)) return t.code;
   return Unknown;
 }
 // A data type code as CiA 301 gives one; codes it does not give (or reserves) are Unknown.
@@ -194,7 +194,7 @@ static void addSub(ObjectEntry &e, const StringStringMap &a, int sub) {
   s.sdoAccess = (acc == "ro" || acc == "const") ? ReadOnly : acc == "wo" ? WriteOnly : acc.rfind("rw", 0) == 0 ? ReadWrite : NoAccess;
   s.pdoAccess = pdo == "TPDO" ? PdoTx : pdo == "RPDO" ? PdoRx : (pdo == "default" || pdo == "optional") ? PdoTxRx : PdoNo;
   for (auto &kv : a)
-    if (kv.first.size() >= 5 && same(kv.first.substr(kv.first.size() - 5), "value")) s.defaults.insert(kv);
+    if (kv.first.size() >= 5 && sameIgnoringCase(kv.first.substr(kv.first.size() - 5), "value")) s.defaults.insert(kv);
 }
 
 static std::unique_ptr<ObjectDictionary> parse(const std::string &xml, const std::string &file) {
@@ -215,7 +215,7 @@ static std::unique_ptr<ObjectDictionary> parse(const std::string &xml, const std
       if (a.count("objectType")) e.objectCode = objectCode(hexAttr(a, "objectType", "object " + attr(a, "index")));
       if (a.count("dataType")) e.dataType = dataTypeOf(attr(a, "dataType"));
       if (a.count("saveable")) {
-        auto s = std::find_if(std::begin(saveables), std::end(saveables), [&](const char *n) { return same(n, attr(a, "saveable")); });
+        auto s = std::find_if(std::begin(saveables), std::end(saveables), [&](const char *n) { return sameIgnoringCase(n, attr(a, "saveable")); });
         e.saveable = s == std::end(saveables) ? UNKNOWN_SAVEABLE_TYPE : int(s - std::begin(saveables));
       }
       if (e.objectCode == OcVar) addSub(e, a, 0);  // a VAR is its own sub 0
@@ -269,8 +269,8 @@ static ObjectSubEntry *target(ObjectDictionary *od, OdIndex i, bool write, Devic
   ObjectSubEntry *s = find(od, i);
   if (!s) return err.fail(ODDoesNotExist, absent(hex(i))), nullptr;
   if (!deviceOf(od, h, err)) return nullptr;
-  bool ok = write ? s->sdoAccess == WriteOnly || s->sdoAccess == ReadWrite : s->sdoAccess == ReadOnly || s->sdoAccess == ReadWrite;
-  if (!ok) return err.fail(GeneralError, "object " + hex(i) + (write ? " is read-only" : " is not readable")), nullptr;
+  bool allowed = write ? s->sdoAccess == WriteOnly || s->sdoAccess == ReadWrite : s->sdoAccess == ReadOnly || s->sdoAccess == ReadWrite;
+  if (!allowed) return err.fail(GeneralError, "object " + hex(i) + (write ? " is read-only" : " is not readable")), nullptr;
   return s;
 }
 static bool readAs(ObjectDictionary *od, OdIndex i, ObjectSubEntry *&s, Obj &o, Result &err) {
@@ -333,7 +333,7 @@ static jlong writeBytes(ObjectDictionary *od, OdIndex i, const ByteVector &data)
 // A default value of a sub-entry by its key (any case); false with `err` filled.
 static bool defaultOf(const ObjectSubEntry &s, const std::string &key, std::string &v, Result &err) {
   for (auto &kv : s.defaults)
-    if (same(kv.first, key)) return v = kv.second, true;
+    if (sameIgnoringCase(kv.first, key)) return v = kv.second, true;
   std::string where = s.entry ? "object " + hex({s.entry->index, s.subIndex}) : "the sub-entry";
   return err.fail(GeneralError, where + " has no default value '" + key + "'"), false;
 }

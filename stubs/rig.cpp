@@ -135,20 +135,20 @@ Rig &rig() {
   return *r;
 }
 
-static bool sameHw(const BusHardwareId &a, const BusHardwareId &b) {
+static bool sameBus(const BusHardwareId &a, const BusHardwareId &b) {
   return a.busHardware == b.busHardware && a.protocol == b.protocol && a.hardwareSpecifier == b.hardwareSpecifier &&
          a.extraHardwareSpecifier == b.extraHardwareSpecifier;
 }
 
 Bus *findBus(const BusHardwareId &id) {
   for (Bus &b : rig().buses)
-    if (sameHw(b.id, id)) return &b;
+    if (sameBus(b.id, id)) return &b;
   return nullptr;
 }
 
 Drive *findDrive(const BusHardwareId &bus, uint32_t nodeId) {
   for (auto &d : rig().drives)
-    if (d->nodeId == nodeId && sameHw(d->bus, bus)) return d.get();
+    if (d->nodeId == nodeId && sameBus(d->bus, bus)) return d.get();
   return nullptr;
 }
 
