@@ -21,7 +21,7 @@ const char *const logModuleNames[6] = {"core", "canopen", "modbus", "ethercat", 
 
 void nlog(int module, int level, const std::string &message) {
   std::scoped_lock lock(rig().mutex, logMutex);  // and the rig, so no two threads take them in opposite orders
-  if (!logCallback || module != logModule || level < logLevel || level >= Off || module < 0 || module > NanolibUSB)
+  if (!logCallback || module != logModule || level < logLevel || level >= Off || module < NanolibCore || module > NanolibUSB)
     return;
   auto now = std::chrono::system_clock::now();
   uint64_t ms = std::chrono::duration_cast<std::chrono::milliseconds>(now.time_since_epoch()).count();
