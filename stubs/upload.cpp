@@ -19,9 +19,9 @@ static int moduleIfConnected(DeviceHandle h, Result &err, std::string &dev) {
   return d ? moduleOf(d->id.busHardwareId) : -1;
 }
 
-// What the drive keeps of a whole image: NanoJ its size, firmware and bootloader a build id from
-// the image's length and checksum (firmware also its software version 0x100A), then they restart
-// as rebootDevice restarts a drive.
+// What the drive keeps of a whole image: NanoJ its size; firmware and bootloader restart the drive
+// as rebootDevice does, then keep a build id from the image's length and checksum (firmware also
+// its software version 0x100A).
 static void store(DeviceHandle h, const Image &im, Result &err) {
   LOCK;
   Device *d = connectedDevice(h, err);
