@@ -6,7 +6,6 @@
 #include <fstream>
 #include <iterator>
 
-
 namespace nlc {
 
 static JavaVM *jvm = nullptr;

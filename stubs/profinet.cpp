@@ -90,11 +90,11 @@ JFN(void, delete_1ProfinetDCP)(JNIEnv *, jclass, jlong) {}  // nothing to free: 
 
 #define DCP_TIMEOUT(Get, Set, field)                                                          \
   JFN(jlong, ProfinetDCP_1##Get)(JNIEnv *, jclass, jlong p, jobject) {                        \
-    LOCK;                                  \
+    LOCK;                                                                                     \
     return ptr<ProfinetDCP>(p)->field;                                                        \
   }                                                                                           \
   JFN(void, ProfinetDCP_1##Set)(JNIEnv *, jclass, jlong p, jobject, jlong v) {                \
-    LOCK;                                  \
+    LOCK;                                                                                     \
     ptr<ProfinetDCP>(p)->field = uint32_t(v);                                                 \
   }
 DCP_TIMEOUT(getScanTimeout, setScanTimeout, scanTimeout)

@@ -243,7 +243,7 @@ JFN(jlong, SamplerInterface_1stop)(JNIEnv *env, jclass, jlong, jobject, jlong jh
 #define QUERY(Name, R, expr)                                                                \
   JFN(jlong, SamplerInterface_1##Name)(JNIEnv * env, jclass, jlong, jobject, jlong jh, jobject) { \
     HANDLE(jh)                                                                              \
-    LOCK;                                \
+    LOCK;                                                                                   \
     Result err;                                                                             \
     Run *r = runOf(h, err);                                                                 \
     if (!r) return fail<R>(err.code, err.message);                                          \
