@@ -347,7 +347,7 @@ ACC(jlong, setDeviceState, jlong jh, jobject, jstring jstate) {
     else if (name == s.STOP) drive.state = st.STOPPED;
     else if (name == s.PRE_OPERATIONAL) drive.state = st.PRE_OPERATIONAL;
     else if (name == s.RESET || name == s.RESET_COMMUNICATION)
-      boot(drive, name == s.RESET);  // through INITIALIZATION into the state it boots into
+      boot(drive, name == s.RESET);  // the drive restarts into its first state
     else return fail<ResultVoid>(GeneralError, "'" + name + "' is not a CANopen NMT service");
   } else if (isEcat(bus)) {
     if (!ecatTarget(name))
